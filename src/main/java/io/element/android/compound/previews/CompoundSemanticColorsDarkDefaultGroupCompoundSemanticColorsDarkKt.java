@@ -1,0 +1,11 @@
+package io.element.android.compound.previews;
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
+public abstract class CompoundSemanticColorsDarkDefaultGroupCompoundSemanticColorsDarkKt {
+    /**
+     * Registers CompoundSemanticColorsDark under "Default Group". The key joins package, name and
+     * group, so it must stay unique.
+     */
+    public static final ShowkaseBrowserComponent CompoundSemanticColorsDarkDefaultGroupCompoundSemanticColorsDark = new ShowkaseBrowserComponent("io.element.android.compound.previews_CompoundSemanticColorsDark_null_DefaultGroup_CompoundSemanticColorsDark_0_null", "Default Group", "CompoundSemanticColorsDark", TypographyKt._lambda$_293912165, null, 2000, 1696);
+}

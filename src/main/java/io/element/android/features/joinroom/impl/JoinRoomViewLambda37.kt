@@ -1,0 +1,35 @@
+package io.element.android.features.joinroom.impl
+
+import io.element.android.features.invite.api.InviteData
+
+/**
+ * Forwards the invite data of an invited user to [inviteAction], with `true` for [classId] 0
+ * and `false` otherwise.
+ */
+class JoinRoomViewLambda37(
+    val inviteAction: Function2<InviteData, Boolean, *>,
+    val status: JoinAuthorisationStatus,
+    val classId: Int,
+) : Function0<Any?> {
+
+    /**
+     * Both branches require status to be JoinAuthorisationStatus.IsInvited, or the cast throws.
+     * They differ only in the Boolean passed on.
+     */
+    override fun invoke(): Any? {
+        val invitationData: InviteData
+        when (classId) {
+            0 -> {
+                invitationData = (status as JoinAuthorisationStatus.IsInvited).inviteData
+                val flag = true
+                inviteAction.invoke(invitationData, flag)
+            }
+            else -> {
+                invitationData = (status as JoinAuthorisationStatus.IsInvited).inviteData
+                val flag = false
+                inviteAction.invoke(invitationData, flag)
+            }
+        }
+        return Unit
+    }
+}

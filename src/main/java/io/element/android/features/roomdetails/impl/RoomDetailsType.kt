@@ -1,0 +1,16 @@
+package io.element.android.features.roomdetails.impl
+
+import io.element.android.libraries.matrix.api.room.RoomMember
+
+/**
+ * Sealed, so an exhaustive `when` must handle every kind declared here.
+ */
+sealed interface RoomDetailsType {
+    /**
+     * The current session user and the other member of a direct-chat.
+     */
+    data class Dm(
+        val me: RoomMember,
+        val otherMember: RoomMember
+    ) : RoomDetailsType
+}

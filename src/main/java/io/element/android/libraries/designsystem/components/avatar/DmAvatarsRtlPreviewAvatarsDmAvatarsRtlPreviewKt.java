@@ -1,0 +1,11 @@
+package io.element.android.libraries.designsystem.components.avatar;
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
+public abstract class DmAvatarsRtlPreviewAvatarsDmAvatarsRtlPreviewKt {
+    /**
+     * Right-to-left counterpart of DmAvatarsPreview, registered in the same "Avatars" group under
+     * its own key.
+     */
+    public static final ShowkaseBrowserComponent DmAvatarsRtlPreviewAvatarsDmAvatarsRtlPreview = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.components.avatar_DmAvatarsRtlPreview_null_Avatars_DmAvatarsRtlPreview_0_null", "Avatars", "DmAvatarsRtlPreview", AvatarKt.lambda$1992503580, null, null, 1952);
+}

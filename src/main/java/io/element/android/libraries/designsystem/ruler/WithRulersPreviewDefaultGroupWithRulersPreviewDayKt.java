@@ -1,0 +1,10 @@
+package io.element.android.libraries.designsystem.ruler;
+
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent;
+
+public abstract class WithRulersPreviewDefaultGroupWithRulersPreviewDayKt {
+    /**
+     * Day entry for WithRulersPreview in the Default Group. Its key ends in index 0.
+     */
+    public static final ShowkaseBrowserComponent WithRulersPreviewDefaultGroupWithRulersPreviewDay = new ShowkaseBrowserComponent("io.element.android.libraries.designsystem.ruler_WithRulersPreview_null_DefaultGroup_WithRulersPreview-Day_0_null", "Default Group", "WithRulersPreview - Day", WithRulersKt.lambda$652329569, null, null, 1952);
+}
