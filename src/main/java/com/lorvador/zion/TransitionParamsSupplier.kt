@@ -2,6 +2,7 @@ package com.lorvador.zion
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import com.bumble.appyx.core.navigation.transition.TransitionBounds
 import com.bumble.appyx.core.navigation.transition.TransitionParams
 
@@ -18,8 +19,8 @@ class TransitionParamsSupplier(
         val transitionBounds = transitionBounds.value
         return TransitionParams(
             TransitionBounds(
-                transitionBounds.width / density,
-                transitionBounds.height / density
+                (transitionBounds.width / density).dp,
+                (transitionBounds.height / density).dp
             )
         )
     }

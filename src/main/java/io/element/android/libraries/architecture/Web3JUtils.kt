@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets
 import java.util.Arrays
 import java.util.Locale
 import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.crypto.ec.CustomNamedCurves
+import org.bouncycastle.crypto.params.ECDomainParameters
 import org.bouncycastle.crypto.macs.HMac
 import org.bouncycastle.crypto.params.ECPrivateKeyParameters
 import org.bouncycastle.crypto.params.KeyParameter
@@ -27,7 +29,6 @@ import org.bouncycastle.util.BigIntegers
 import org.web3j.crypto.Bip32ECKeyPair
 import org.web3j.crypto.Keys
 import org.web3j.crypto.MnemonicUtils
-import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 
 @JvmField
@@ -46,6 +47,11 @@ val wordRegex = Regex("^[a-z]+$")
 
 @JvmField
 val wordList = MnemonicUtils.getWords().toSet()
+
+// web3j keeps Sign.CURVE and Sign.HALF_CURVE_ORDER package-private: the same secp256k1 values, from Bouncy Castle
+private val CURVE_PARAMS = CustomNamedCurves.getByName("secp256k1")
+private val CURVE = ECDomainParameters(CURVE_PARAMS.curve, CURVE_PARAMS.g, CURVE_PARAMS.n, CURVE_PARAMS.h)
+private val HALF_CURVE_ORDER = CURVE_PARAMS.n.shiftRight(1)
 
 /**
  * Returns the user ID as first and "timeMillis:signatureHex" as second. The password differs on
@@ -97,10 +103,10 @@ fun makeLoginAndPassword(mnemonic: String): Pair<String, String> {
     val messageHash = kecc.digest()
 
     val publicKey = walletKeyPair.publicKey
-    val privKey = ECPrivateKeyParameters(walletKeyPair.privateKey, Sign.CURVE)
-    val g = Sign.CURVE.g
-    val n = Sign.CURVE.n
-    val c = Sign.CURVE.curve
+    val privKey = ECPrivateKeyParameters(walletKeyPair.privateKey, CURVE)
+    val g = CURVE.g
+    val n = CURVE.n
+    val c = CURVE.curve
     val d = privKey.d
 
     // message hash as the ECDSA integer e
@@ -213,7 +219,7 @@ fun makeLoginAndPassword(mnemonic: String): Pair<String, String> {
         }
         s2 = s
         // keep s in the lower half of the curve order
-        if (s2.compareTo(Sign.HALF_CURVE_ORDER) > 0) {
+        if (s2.compareTo(HALF_CURVE_ORDER) > 0) {
             s2 = n.subtract(s2)
         }
         break

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.atomic.molecules;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -13,5 +13,5 @@ public enum InfoListItemPosition {
     Bottom,
     Single;
 
-    private static final /* synthetic */ EnumEntries $ENTRIES = LazyKt__LazyJVMKt.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package io.element.android.libraries.designsystem.theme.components;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,7 +11,7 @@ public enum IconColorButtonStyle {
     Secondary,
     Disabled;
 
-    private static final EnumEntries $ENTRIES = LazyKt__LazyJVMKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     IconColorButtonStyle() {
     }

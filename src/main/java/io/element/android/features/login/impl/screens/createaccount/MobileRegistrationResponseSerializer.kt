@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.element.android.features.login.impl.screens.createaccount
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,6 +1,6 @@
 package io.element.android.features.login.impl.screens.onboarding;
 
-import io.element.android.libraries.architecture.AsyncData$Loading;
+import io.element.android.libraries.architecture.AsyncData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,12 +22,12 @@ public final class OnBoardingViewCallbacks implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return this.state.loginMode instanceof AsyncData$Loading;
+                return this.state.loginMode instanceof AsyncData.Loading;
             case 1:
-                this.state.eventSink.invoke(OnBoardingEvents$ClearError.INSTANCE);
+                this.state.eventSink.invoke(OnBoardingEvents.ClearError.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.state.eventSink.invoke(OnBoardingEvents$OnVersionClick.INSTANCE);
+                this.state.eventSink.invoke(OnBoardingEvents.OnVersionClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,40 @@
+package io.element.android.features.login.impl
+
+import android.os.Parcelable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.bumble.appyx.core.composable.Children
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.node.ParentNode
+import com.bumble.appyx.core.plugin.Plugin
+import com.bumble.appyx.navmodel.backstack.BackStack
+import com.lorvador.zion.di.AppGraph
+import io.element.android.features.login.impl.screens.onboarding.OnBoardingNode
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The not-logged-in side: onboarding first.
+ */
+class LoginFlowNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    private val appGraph: AppGraph,
+    private val backstack: BackStack<NavTarget> = BackStack(
+        initialElement = NavTarget.OnBoarding,
+        savedStateMap = buildContext.savedStateMap,
+    ),
+) : ParentNode<LoginFlowNode.NavTarget>(navModel = backstack, buildContext = buildContext, plugins = plugins) {
+    sealed interface NavTarget : Parcelable {
+        @Parcelize data object OnBoarding : NavTarget
+    }
+
+    override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
+        NavTarget.OnBoarding -> OnBoardingNode(buildContext, emptyList(), appGraph.onBoardingPresenterFactory)
+    }
+
+    @Composable
+    override fun View(modifier: Modifier) {
+        Children(navModel = backstack, modifier = modifier)
+    }
+}

@@ -1,0 +1,39 @@
+package io.element.android.features.login.impl.screens.onboarding
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import io.element.android.libraries.architecture.AsyncData
+import io.element.android.libraries.architecture.Presenter
+
+class OnBoardingPresenter(
+    private val defaultAccountProvider: String,
+    private val version: String,
+    private val onSignIn: (isLogin: Boolean) -> Unit,
+) : Presenter<OnBoardingState> {
+    fun interface Factory {
+        fun create(onSignIn: (isLogin: Boolean) -> Unit): OnBoardingPresenter
+    }
+
+    @Composable
+    override fun present(): OnBoardingState {
+        var loginMode: AsyncData<Unit> by remember { mutableStateOf(AsyncData.Uninitialized) }
+
+        fun handleEvent(event: OnBoardingEvents) {
+            when (event) {
+                is OnBoardingEvents.ClearError -> loginMode = AsyncData.Uninitialized
+                is OnBoardingEvents.OnVersionClick -> Unit
+                is `OnBoardingEvents$OnSignIn` -> onSignIn(event.isLogin)
+            }
+        }
+
+        return OnBoardingState(
+            defaultAccountProvider = defaultAccountProvider,
+            version = version,
+            loginMode = loginMode,
+            eventSink = ::handleEvent,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package io.element.android.libraries.sessionstorage.impl
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import io.element.android.libraries.sessionstorage.api.SessionData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps the signed-in sessions in the app's SQLite database.
+ */
+class DatabaseSessionStore(context: Context) {
+    private val database = object : SQLiteOpenHelper(context, "session_database.db", null, 1) {
+        override fun onCreate(db: SQLiteDatabase) {
+            db.execSQL("CREATE TABLE SessionData (userId TEXT NOT NULL PRIMARY KEY, homeserverUrl TEXT NOT NULL, accessToken TEXT NOT NULL)")
+        }
+
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+    }
+
+    suspend fun getAllSessions(): List<SessionData> = withContext(Dispatchers.IO) {
+        database.readableDatabase.rawQuery("SELECT userId, homeserverUrl, accessToken FROM SessionData", null).use { cursor ->
+            buildList {
+                while (cursor.moveToNext()) {
+                    add(SessionData(cursor.getString(0), cursor.getString(1), cursor.getString(2)))
+                }
+            }
+        }
+    }
+}
