@@ -1,7 +1,11 @@
 package com.lorvador.zion.di
 
 import android.content.Context
+import io.element.android.features.login.impl.DefaultLoginUserStory
+import io.element.android.features.login.impl.accountprovider.AccountProvider
+import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordPresenter
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingPresenter
+import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 
 /**
@@ -9,6 +13,15 @@ import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
  */
 class AppGraph(context: Context) {
     val sessionStore = DatabaseSessionStore(context)
+    val loginUserStory = DefaultLoginUserStory()
+
+    /**
+     * The homeserver: the setting zion.homeserver.url (a system property) where it is set, else the
+     * one the code names.
+     */
+    private val homeserverUrl = System.getProperty(HOMESERVER_URL_SETTING) ?: "https://$HOMESERVER_NAME"
+    private val accountProvider = AccountProvider(url = homeserverUrl, title = HOMESERVER_NAME)
+    private val authenticationService = RustMatrixAuthenticationService(sessionStore, homeserverUrl)
 
     private val version: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
@@ -16,7 +29,12 @@ class AppGraph(context: Context) {
         OnBoardingPresenter(defaultAccountProvider = HOMESERVER_NAME, version = version, onSignIn = onSignIn)
     }
 
+    val loginPasswordPresenterFactory = LoginPasswordPresenter.Factory { isLogin ->
+        LoginPasswordPresenter(isLogin, accountProvider, authenticationService, loginUserStory)
+    }
+
     companion object {
         const val HOMESERVER_NAME = "homeserver.example"
+        const val HOMESERVER_URL_SETTING = "zion.homeserver.url"
     }
 }

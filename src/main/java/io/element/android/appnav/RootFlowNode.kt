@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 /**
- * The app's root: the login flow while no session is stored.
+ * The app's root: the login flow while no session is stored, the logged-in side once one is.
  */
 class RootFlowNode(
     buildContext: BuildContext,
@@ -48,13 +48,17 @@ class RootFlowNode(
         @Parcelize data object SplashScreen : NavTarget
 
         @Parcelize data object NotLoggedInFlow : NavTarget
+
+        @Parcelize data class LoggedInFlow(val userId: String) : NavTarget
     }
 
     override fun onBuilt() {
         super.onBuilt()
         lifecycleScope.launch {
-            if (appGraph.sessionStore.getAllSessions().isEmpty()) {
-                backstack.newRoot(NavTarget.NotLoggedInFlow)
+            // At the start, and again when the login flow is done
+            appGraph.loginUserStory.loginFlowIsDone.collect {
+                val session = appGraph.sessionStore.getAllSessions().firstOrNull()
+                backstack.newRoot(if (session == null) NavTarget.NotLoggedInFlow else NavTarget.LoggedInFlow(session.userId))
             }
         }
     }
@@ -62,6 +66,7 @@ class RootFlowNode(
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.SplashScreen -> node(buildContext) {}
         NavTarget.NotLoggedInFlow -> LoginFlowNode(buildContext, emptyList(), appGraph)
+        is NavTarget.LoggedInFlow -> LoggedInFlowNode(buildContext, emptyList())
     }
 
     /**

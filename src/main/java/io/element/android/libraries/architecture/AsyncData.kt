@@ -6,9 +6,9 @@ package io.element.android.libraries.architecture
 sealed interface AsyncData<out T> {
     data object Uninitialized : AsyncData<Nothing>
 
-    data object Loading : AsyncData<Nothing>
+    data class Loading<out T>(val prevData: T? = null) : AsyncData<T>
 
-    data class Failure(val error: Throwable) : AsyncData<Nothing>
+    data class Failure<out T>(val prevData: T? = null, val error: Throwable) : AsyncData<T>
 
     data class Success<out T>(val data: T) : AsyncData<T>
 }

@@ -9,12 +9,14 @@ import com.bumble.appyx.core.node.Node
 import com.bumble.appyx.core.node.ParentNode
 import com.bumble.appyx.core.plugin.Plugin
 import com.bumble.appyx.navmodel.backstack.BackStack
+import com.bumble.appyx.navmodel.backstack.operation.push
 import com.lorvador.zion.di.AppGraph
+import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordNode
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingNode
 import kotlinx.parcelize.Parcelize
 
 /**
- * The not-logged-in side: onboarding first.
+ * The not-logged-in side: onboarding, then the recovery-phrase login.
  */
 class LoginFlowNode(
     buildContext: BuildContext,
@@ -27,10 +29,20 @@ class LoginFlowNode(
 ) : ParentNode<LoginFlowNode.NavTarget>(navModel = backstack, buildContext = buildContext, plugins = plugins) {
     sealed interface NavTarget : Parcelable {
         @Parcelize data object OnBoarding : NavTarget
+
+        @Parcelize data class LoginPassword(val isLogin: Boolean) : NavTarget
     }
 
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
-        NavTarget.OnBoarding -> OnBoardingNode(buildContext, emptyList(), appGraph.onBoardingPresenterFactory)
+        NavTarget.OnBoarding -> {
+            val callback = OnBoardingNode.Callback { isLogin -> backstack.push(NavTarget.LoginPassword(isLogin)) }
+            OnBoardingNode(buildContext, listOf(callback), appGraph.onBoardingPresenterFactory)
+        }
+        is NavTarget.LoginPassword -> LoginPasswordNode(
+            buildContext,
+            listOf(LoginPasswordNode.Inputs(navTarget.isLogin)),
+            appGraph.loginPasswordPresenterFactory,
+        )
     }
 
     @Composable

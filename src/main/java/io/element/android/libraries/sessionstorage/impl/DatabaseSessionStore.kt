@@ -19,6 +19,13 @@ class DatabaseSessionStore(context: Context) {
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
     }
 
+    suspend fun addSession(sessionData: SessionData) = withContext(Dispatchers.IO) {
+        database.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO SessionData (userId, homeserverUrl, accessToken) VALUES (?, ?, ?)",
+            arrayOf(sessionData.userId, sessionData.homeserverUrl, sessionData.accessToken),
+        )
+    }
+
     suspend fun getAllSessions(): List<SessionData> = withContext(Dispatchers.IO) {
         database.readableDatabase.rawQuery("SELECT userId, homeserverUrl, accessToken FROM SessionData", null).use { cursor ->
             buildList {

@@ -7,4 +7,8 @@ sealed interface LoginPasswordEvents {
     data class SetMnemonicPhrase(
         val mnemonicPhrase: String
     ): LoginPasswordEvents
+
+    data object Submit : LoginPasswordEvents
+
+    data object ClearError : LoginPasswordEvents
 }

@@ -2,7 +2,9 @@ package io.element.android.features.login.impl.screens.loginpassword
 
 import io.element.android.features.login.impl.accountprovider.AccountProvider
 import io.element.android.libraries.architecture.AsyncData
-import io.element.android.libraries.architecture.Web3JUtils
+import io.element.android.libraries.architecture.allowedWordCounts
+import io.element.android.libraries.architecture.wordList
+import io.element.android.libraries.architecture.wordRegex
 import org.web3j.crypto.MnemonicUtils
 import java.text.Normalizer
 import java.util.Locale
@@ -12,7 +14,7 @@ class LoginPasswordState(
     val formState: LoginFormState,
     val isLogin: Boolean,
     val loginAction: AsyncData<*>,
-    val eventSink: (LoginPasswordEvent) -> Unit
+    val eventSink: (LoginPasswordEvents) -> Unit
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -48,7 +50,7 @@ class LoginPasswordState(
 
     // Checks the normalized phrase for an allowed word count and known words only.
     private fun mnemonicToKeyPair(mnemonic: String): Boolean {
-        return with (Web3JUtils) {
+        return run {
             // Locale.US keeps lowercasing independent of the device locale, since some locales map
             // letters such as "I" differently. Splitting on whitespace runs and dropping empty
             // tokens means extra spaces or blank input yield no stray words.

@@ -1,0 +1,22 @@
+package io.element.android.libraries.matrix.impl.auth
+
+import io.element.android.libraries.matrix.api.core.UserId
+import io.element.android.libraries.sessionstorage.api.SessionData
+import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
+import org.gallarel.rustcomponents.sdk.ClientBuilder
+
+/**
+ * Signs in at the homeserver through the Rust SDK and stores the session it gives.
+ */
+class RustMatrixAuthenticationService(
+    private val sessionStore: DatabaseSessionStore,
+    private val homeserverUrl: String,
+) {
+    suspend fun login(username: String, password: String): Result<UserId> = runCatching {
+        val client = ClientBuilder().homeserverUrl(homeserverUrl).build()
+        client.login(username, password, "Zion Android", null)
+        val session = client.session()
+        sessionStore.addSession(SessionData(session.userId, session.homeserverUrl, session.accessToken))
+        UserId(session.userId)
+    }
+}
