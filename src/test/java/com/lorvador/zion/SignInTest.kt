@@ -32,6 +32,7 @@ class SignInTest {
     fun signInWithRecoveryPhraseReachesTheLoggedInRoot() {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Sign in").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("abandon abandon")
         compose.onNodeWithText("This is not a valid recovery phrase: 12 to 24 known words.").assertIsDisplayed()
         compose.onNode(hasSetTextAction()).performTextReplacement(PHRASE)

@@ -11,17 +11,21 @@ import androidx.compose.ui.test.onAllNodesWithText
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The README's start command (not part of the test run): launches MainActivity under Robolectric,
- * prints the texts and buttons on screen and, where native graphics exist, saves a screenshot.
+ * The README's start command (not part of the test run): starts the homeserver stand-in, launches
+ * MainActivity under Robolectric pointed at it, prints the texts and buttons on screen and, where
+ * native graphics exist, saves a screenshot.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val rules: RuleChain = RuleChain.outerRule(HomeserverRule()).around(compose)
 
     @Test
     fun start() {

@@ -12,6 +12,7 @@ import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
+import org.json.JSONArray
 import org.json.JSONObject
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
@@ -26,7 +27,15 @@ class HomeserverStandIn : AutoCloseable {
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {
-        server.createContext("/_matrix/client/v3/login") { exchange -> exchange.handle { login(JSONObject(it)) } }
+        server.createContext("/_matrix/client/v3/login") { exchange ->
+            exchange.handle { body ->
+                if (exchange.requestMethod == "GET") {
+                    200 to JSONObject().put("flows", JSONArray().put(JSONObject().put("type", "m.login.password")))
+                } else {
+                    login(JSONObject(body))
+                }
+            }
+        }
         server.start()
     }
 

@@ -22,6 +22,10 @@ data class Session(
     val homeserverUrl: String,
 )
 
+class HomeserverLoginDetails(private val flows: List<String>) {
+    fun supportsPasswordLogin(): Boolean = "m.login.password" in flows
+}
+
 class ClientBuilder {
     private var homeserverUrl: String? = null
 
@@ -33,6 +37,14 @@ class ClientBuilder {
 class Client internal constructor(private val homeserverUrl: String) {
     private val http = OkHttpClient()
     private var session: Session? = null
+
+    /**
+     * GET /_matrix/client/v3/login: the login flows the homeserver offers.
+     */
+    suspend fun homeserverLoginDetails(): HomeserverLoginDetails {
+        val flows = send(Request.Builder().url("$homeserverUrl/_matrix/client/v3/login").build()).getJSONArray("flows")
+        return HomeserverLoginDetails((0 until flows.length()).map { flows.getJSONObject(it).getString("type") })
+    }
 
     /**
      * POST /_matrix/client/v3/login with a password; the session it answers with is kept.
@@ -55,11 +67,11 @@ class Client internal constructor(private val homeserverUrl: String) {
 
     fun session(): Session = session ?: throw ClientException("Not logged in")
 
-    private suspend fun post(path: String, body: JSONObject): JSONObject = withContext(Dispatchers.IO) {
-        val request = Request.Builder()
-            .url(homeserverUrl + path)
-            .post(body.toString().toRequestBody("application/json".toMediaType()))
-            .build()
+    private suspend fun post(path: String, body: JSONObject): JSONObject = send(
+        Request.Builder().url(homeserverUrl + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    )
+
+    private suspend fun send(request: Request): JSONObject = withContext(Dispatchers.IO) {
         http.newCall(request).execute().use { response ->
             val json = JSONObject(response.body?.string().orEmpty().ifEmpty { "{}" })
             if (!response.isSuccessful) {

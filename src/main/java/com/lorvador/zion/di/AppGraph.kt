@@ -26,7 +26,7 @@ class AppGraph(context: Context) {
     private val version: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
     val onBoardingPresenterFactory = OnBoardingPresenter.Factory { onSignIn ->
-        OnBoardingPresenter(defaultAccountProvider = HOMESERVER_NAME, version = version, onSignIn = onSignIn)
+        OnBoardingPresenter(HOMESERVER_NAME, version, authenticationService, onSignIn)
     }
 
     val loginPasswordPresenterFactory = LoginPasswordPresenter.Factory { isLogin ->

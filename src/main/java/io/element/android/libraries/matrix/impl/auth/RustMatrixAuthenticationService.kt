@@ -12,6 +12,14 @@ class RustMatrixAuthenticationService(
     private val sessionStore: DatabaseSessionStore,
     private val homeserverUrl: String,
 ) {
+    /**
+     * Fails unless the homeserver answers and offers password login.
+     */
+    suspend fun checkHomeserver(): Result<Unit> = runCatching {
+        val details = ClientBuilder().homeserverUrl(homeserverUrl).build().homeserverLoginDetails()
+        check(details.supportsPasswordLogin()) { "$homeserverUrl doesn't offer password login" }
+    }
+
     suspend fun login(username: String, password: String): Result<UserId> = runCatching {
         val client = ClientBuilder().homeserverUrl(homeserverUrl).build()
         client.login(username, password, "Zion Android", null)
