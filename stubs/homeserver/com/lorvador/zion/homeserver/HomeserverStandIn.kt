@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Matrix homeserver: a small HTTP server on localhost (the JDK's
  * com.sun.net.httpserver) serving the client-server calls that the app makes, with its state in
- * memory. Tests and the start command launch it; the setting zion.homeserver.url points the app at it.
+ * memory. Tests and the start command launch it; the setting zion.homeserver.url points the app at
+ * it. Its Kotlin methods (createRoom, invite, join, post) set up rooms for a run.
  */
 package com.lorvador.zion.homeserver
 
@@ -9,6 +10,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -19,27 +21,173 @@ import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 
 class HomeserverStandIn : AutoCloseable {
+    class Event(val eventId: String, val sender: String, val body: String, val timestamp: Long)
+
+    class Room(val roomId: String, val name: String, val isDirect: Boolean) {
+        /** User id to "join", "invite" or "leave". */
+        val membership = ConcurrentHashMap<String, String>()
+        val inviter = ConcurrentHashMap<String, String>()
+        val events = mutableListOf<Event>()
+        val reports = mutableListOf<String>()
+    }
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** Access token to user id. */
     val accessTokens = ConcurrentHashMap<String, String>()
+    val rooms = ConcurrentHashMap<String, Room>()
+
+    /** User id to account data type to content. */
+    val accountData = ConcurrentHashMap<String, MutableMap<String, JSONObject>>()
+
+    /** "userId roomId" to room account data type to content (m.tag, m.marked_unread). */
+    val roomAccountData = ConcurrentHashMap<String, MutableMap<String, JSONObject>>()
+
+    /** "userId roomId" to the id of the last event the user has read. */
+    val readMarkers = ConcurrentHashMap<String, String>()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {
-        server.createContext("/_matrix/client/v3/login") { exchange ->
-            exchange.handle { body ->
-                if (exchange.requestMethod == "GET") {
-                    200 to JSONObject().put("flows", JSONArray().put(JSONObject().put("type", "m.login.password")))
-                } else {
-                    login(JSONObject(body))
-                }
-            }
-        }
+        server.createContext("/_matrix/client/") { exchange -> exchange.handle() }
         server.start()
     }
 
     override fun close() = server.stop(0)
+
+    fun createRoom(creator: String, name: String, isDirect: Boolean = false): String {
+        val room = Room("!" + UUID.randomUUID().toString().take(8) + ":chat.example", name, isDirect)
+        room.membership[creator] = "join"
+        rooms[room.roomId] = room
+        return room.roomId
+    }
+
+    fun invite(roomId: String, sender: String, userId: String) {
+        rooms.getValue(roomId).apply {
+            membership[userId] = "invite"
+            inviter[userId] = sender
+        }
+    }
+
+    fun join(roomId: String, userId: String) {
+        rooms.getValue(roomId).membership[userId] = "join"
+    }
+
+    fun post(roomId: String, sender: String, body: String, timestamp: Long = System.currentTimeMillis()): String {
+        val event = Event("$" + UUID.randomUUID().toString().take(12), sender, body, timestamp)
+        synchronized(this) { rooms.getValue(roomId).events += event }
+        return event.eventId
+    }
+
+    fun isFavourite(userId: String, roomId: String) =
+        roomAccountData["$userId $roomId"]?.get("m.tag")?.optJSONObject("tags")?.has("m.favourite") == true
+
+    fun isMarkedUnread(userId: String, roomId: String) =
+        roomAccountData["$userId $roomId"]?.get("m.marked_unread")?.optBoolean("unread") == true
+
+    private fun routes(method: String, path: List<String>, userId: String?, body: JSONObject): Pair<Int, JSONObject> {
+        if (path == listOf("v3", "login")) {
+            return if (method == "GET") {
+                200 to JSONObject().put("flows", JSONArray().put(JSONObject().put("type", "m.login.password")))
+            } else {
+                login(body)
+            }
+        }
+        userId ?: return 401 to error("M_UNKNOWN_TOKEN", "Unknown access token")
+        return when {
+            method == "GET" && path == listOf("v3", "sync") -> 200 to sync(userId)
+            path.size == 3 && path[1] == "profile" -> 200 to JSONObject().put("displayname", path[2])
+            path.size == 4 && path[1] == "profile" && path[3] == "nickname" -> nickname(method, path[2], body)
+            path.size == 4 && path[1] == "rooms" -> roomAction(path[3], userId, rooms[path[2]] ?: return 404 to error("M_NOT_FOUND", "No room"), body)
+            path.size == 5 && path[1] == "user" && path[3] == "account_data" -> {
+                val data = accountData.getOrPut(path[2]) { ConcurrentHashMap() }
+                if (method == "PUT") data[path[4]] = body
+                200 to (data[path[4]] ?: return 404 to error("M_NOT_FOUND", "No account data"))
+            }
+            path.size == 7 && path[1] == "user" && path[3] == "rooms" -> roomAccountData(method, path[2], path[4], path[5], path[6], body)
+            else -> 404 to error("M_UNRECOGNIZED", "Unrecognized request")
+        }
+    }
+
+    private fun roomAction(action: String, userId: String, room: Room, body: JSONObject): Pair<Int, JSONObject> {
+        when (action) {
+            "join" -> room.membership[userId] = "join"
+            "leave" -> room.membership[userId] = "leave"
+            "read_markers" -> readMarkers["$userId ${room.roomId}"] = body.optString("m.read", body.optString("m.fully_read"))
+            "report" -> room.reports += body.optString("reason")
+            else -> return 404 to error("M_UNRECOGNIZED", "Unrecognized request")
+        }
+        return 200 to JSONObject().put("room_id", room.roomId)
+    }
+
+    /** PUT/DELETE …/user/{userId}/rooms/{roomId}/tags/{tag}, PUT …/account_data/{type}. */
+    private fun roomAccountData(method: String, userId: String, roomId: String, kind: String, name: String, body: JSONObject): Pair<Int, JSONObject> {
+        val data = roomAccountData.getOrPut("$userId $roomId") { ConcurrentHashMap() }
+        when (kind) {
+            "tags" -> {
+                val tags = data.getOrPut("m.tag") { JSONObject().put("tags", JSONObject()) }.getJSONObject("tags")
+                if (method == "DELETE") tags.remove(name) else tags.put(name, body)
+            }
+            "account_data" -> data[name] = body
+            else -> return 404 to error("M_UNRECOGNIZED", "Unrecognized request")
+        }
+        return 200 to JSONObject()
+    }
+
+    private fun nickname(method: String, userId: String, body: JSONObject): Pair<Int, JSONObject> {
+        val data = accountData.getOrPut(userId) { ConcurrentHashMap() }
+        if (method == "PUT") data["nickname"] = body
+        return 200 to (data["nickname"] ?: JSONObject())
+    }
+
+    /**
+     * The whole state each time (no since token): joined rooms with their name, members, timeline,
+     * unread count and room account data; invites with the inviter.
+     */
+    @Synchronized
+    private fun sync(userId: String): JSONObject {
+        val join = JSONObject()
+        val invite = JSONObject()
+        for (room in rooms.values) {
+            val stateEvents = JSONArray().put(stateEvent("m.room.name", "", JSONObject().put("name", room.name), room.membership.keys.first()))
+            room.membership.forEach { (member, membership) ->
+                stateEvents.put(stateEvent("m.room.member", member, JSONObject().put("membership", membership).put("is_direct", room.isDirect), room.inviter[member] ?: member))
+            }
+            when (room.membership[userId]) {
+                "join" -> {
+                    val readUpTo = room.events.indexOfFirst { it.eventId == readMarkers["$userId ${room.roomId}"] }
+                    val unread = room.events.drop(readUpTo + 1).count { it.sender != userId }
+                    val timeline = JSONArray()
+                    room.events.forEach { event ->
+                        timeline.put(
+                            JSONObject().put("type", "m.room.message").put("event_id", event.eventId).put("sender", event.sender)
+                                .put("origin_server_ts", event.timestamp).put("content", JSONObject().put("msgtype", "m.text").put("body", event.body))
+                        )
+                    }
+                    val roomAccountDataEvents = JSONArray()
+                    roomAccountData["$userId ${room.roomId}"]?.forEach { (type, content) ->
+                        roomAccountDataEvents.put(JSONObject().put("type", type).put("content", content))
+                    }
+                    join.put(
+                        room.roomId,
+                        JSONObject().put("state", JSONObject().put("events", stateEvents))
+                            .put("timeline", JSONObject().put("events", timeline))
+                            .put("account_data", JSONObject().put("events", roomAccountDataEvents))
+                            .put("unread_notifications", JSONObject().put("notification_count", unread)),
+                    )
+                }
+                "invite" -> invite.put(room.roomId, JSONObject().put("invite_state", JSONObject().put("events", stateEvents)))
+            }
+        }
+        val accountDataEvents = JSONArray()
+        accountData[userId]?.forEach { (type, content) -> accountDataEvents.put(JSONObject().put("type", type).put("content", content)) }
+        return JSONObject().put("next_batch", "s${System.nanoTime()}")
+            .put("rooms", JSONObject().put("join", join).put("invite", invite))
+            .put("account_data", JSONObject().put("events", accountDataEvents))
+    }
+
+    private fun stateEvent(type: String, stateKey: String, content: JSONObject, sender: String) =
+        JSONObject().put("type", type).put("state_key", stateKey).put("sender", sender).put("content", content)
 
     /**
      * m.login.password where the password is "timeMillis:signature": the signature over the app's
@@ -66,11 +214,17 @@ class HomeserverStandIn : AutoCloseable {
             .put("home_server", "chat.example")
     }
 
-    private fun forbidden() = 403 to JSONObject().put("errcode", "M_FORBIDDEN").put("error", "Invalid username or password")
+    private fun forbidden() = 403 to error("M_FORBIDDEN", "Invalid username or password")
 
-    private fun HttpExchange.handle(handler: (String) -> Pair<Int, JSONObject>) {
-        val (code, json) = runCatching { handler(requestBody.readBytes().decodeToString()) }
-            .getOrElse { 400 to JSONObject().put("errcode", "M_BAD_JSON").put("error", it.toString()) }
+    private fun error(code: String, message: String) = JSONObject().put("errcode", code).put("error", message)
+
+    private fun HttpExchange.handle() {
+        val (code, json) = runCatching {
+            val path = requestURI.rawPath.removePrefix("/_matrix/client/").split("/").map { URLDecoder.decode(it, "UTF-8") }
+            val userId = requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }
+            val text = requestBody.readBytes().decodeToString()
+            routes(requestMethod, path, userId, if (text.isBlank()) JSONObject() else JSONObject(text))
+        }.getOrElse { 400 to error("M_BAD_JSON", it.toString()) }
         val bytes = json.toString().toByteArray()
         responseHeaders.add("Content-Type", "application/json")
         sendResponseHeaders(code, bytes.size.toLong())

@@ -7,10 +7,12 @@ package org.gallarel.rustcomponents.sdk
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 
 class ClientException(message: String) : Exception(message)
@@ -67,9 +69,57 @@ class Client internal constructor(private val homeserverUrl: String) {
 
     fun session(): Session = session ?: throw ClientException("Not logged in")
 
-    private suspend fun post(path: String, body: JSONObject): JSONObject = send(
-        Request.Builder().url(homeserverUrl + path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
+    suspend fun restoreSession(session: Session) {
+        this.session = session
+    }
+
+    fun userId(): String = session().userId
+
+    suspend fun getProfile(userId: String): UserProfile {
+        val json = send(authorized("/_matrix/client/v3/profile/${encode(userId)}").build())
+        return UserProfile(userId, json.optString("displayname").ifEmpty { null })
+    }
+
+    fun roomListService(): RoomListService = RoomListService(this)
+
+    suspend fun getRoom(roomId: String): Room? = sync().firstOrNull { it.id() == roomId }
+
+    /**
+     * Adds the user to the m.ignored_user_list account data.
+     */
+    suspend fun ignoreUser(userId: String) {
+        val path = "/_matrix/client/v3/user/${encode(userId())}/account_data/m.ignored_user_list"
+        val ignored = runCatching { send(authorized(path).build()) }.getOrDefault(JSONObject())
+        val users = (ignored.optJSONObject("ignored_users") ?: JSONObject()).put(userId, JSONObject())
+        put(path, JSONObject().put("ignored_users", users))
+    }
+
+    /**
+     * GET /sync: the rooms the user has joined or is invited to.
+     */
+    internal suspend fun sync(): List<Room> {
+        val rooms = send(authorized("/_matrix/client/v3/sync").build()).getJSONObject("rooms")
+        return listOf("join" to Membership.JOINED, "invite" to Membership.INVITED).flatMap { (key, membership) ->
+            val section = rooms.optJSONObject(key) ?: JSONObject()
+            section.keys().asSequence().map { roomId -> Room(this, roomId, membership, section.getJSONObject(roomId)) }.toList()
+        }
+    }
+
+    internal fun encode(segment: String): String = URLEncoder.encode(segment, "UTF-8").replace("+", "%20")
+
+    internal suspend fun post(path: String, body: JSONObject): JSONObject = send(
+        authorized(path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
     )
+
+    internal suspend fun put(path: String, body: JSONObject): JSONObject = send(
+        authorized(path).put(body.toString().toRequestBody("application/json".toMediaType())).build()
+    )
+
+    internal suspend fun delete(path: String): JSONObject = send(authorized(path).delete().build())
+
+    private fun authorized(path: String): Request.Builder = Request.Builder().url(homeserverUrl + path).apply {
+        session?.let { header("Authorization", "Bearer ${it.accessToken}") }
+    }
 
     private suspend fun send(request: Request): JSONObject = withContext(Dispatchers.IO) {
         http.newCall(request).execute().use { response ->

@@ -1,12 +1,19 @@
 package com.lorvador.zion.di
 
 import android.content.Context
+import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.login.impl.DefaultLoginUserStory
 import io.element.android.features.login.impl.accountprovider.AccountProvider
 import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordPresenter
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingPresenter
+import io.element.android.libraries.dateformatter.impl.DefaultDateFormatter
+import io.element.android.libraries.matrix.impl.DefaultZionClient
 import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
+import java.util.Locale
+import kotlin.time.Clock
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
 /**
  * The app's objects, built by hand where the generated Dagger component stood.
@@ -14,6 +21,7 @@ import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 class AppGraph(context: Context) {
     val sessionStore = DatabaseSessionStore(context)
     val loginUserStory = DefaultLoginUserStory()
+    val matrixSessionCache = MatrixSessionCache()
 
     /**
      * The homeserver: the setting zion.homeserver.url (a system property) where it is set, else the
@@ -22,6 +30,25 @@ class AppGraph(context: Context) {
     private val homeserverUrl = System.getProperty(HOMESERVER_URL_SETTING) ?: "https://$HOMESERVER_NAME"
     private val accountProvider = AccountProvider(url = homeserverUrl, title = HOMESERVER_NAME)
     private val authenticationService = RustMatrixAuthenticationService(sessionStore, homeserverUrl)
+
+    /**
+     * Requests to the host the code names go to the homeserver the setting gives.
+     */
+    private val okHttpClient: OkHttpClient by lazy {
+        val target = homeserverUrl.toHttpUrl()
+        OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            if (request.url.host == HOMESERVER_NAME) {
+                val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
+                chain.proceed(request.newBuilder().url(url).build())
+            } else {
+                chain.proceed(request)
+            }
+        }.build()
+    }
+    val zionClient = DefaultZionClient({ okHttpClient }, sessionStore)
+
+    val dateFormatter = DefaultDateFormatter.create(Clock.System, Locale.getDefault(), context.getString(com.lorvador.zion.R.string.common_yesterday))
 
     private val version: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 

@@ -1,23 +1,63 @@
 package io.element.android.appnav
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
+import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
+import com.bumble.appyx.core.composable.Children
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.node.ParentNode
 import com.bumble.appyx.core.plugin.Plugin
+import com.bumble.appyx.navmodel.backstack.BackStack
+import com.lorvador.zion.di.AppGraph
+import io.element.android.features.home.impl.HomeFlowNode
+import io.element.android.features.home.impl.HomePresenter
+import io.element.android.features.home.impl.datasource.RoomListDataSource
+import io.element.android.features.home.impl.datasource.RoomListRoomSummaryFactory
+import io.element.android.features.home.impl.roomlist.RoomListPresenter
+import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
+import io.element.android.features.leaveroom.impl.LeaveRoomPresenter
+import io.element.android.libraries.matrix.api.core.UserId
+import io.element.android.libraries.matrix.impl.RustMatrixClient
+import kotlinx.parcelize.Parcelize
 
 /**
- * The logged-in side; its room list is joined with the home.
+ * The logged-in side of one session: the home first.
  */
 class LoggedInFlowNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
-) : Node(buildContext = buildContext, plugins = plugins) {
+    private val appGraph: AppGraph,
+    private val matrixClient: RustMatrixClient,
+    private val backstack: BackStack<NavTarget> = BackStack(
+        initialElement = NavTarget.Home,
+        savedStateMap = buildContext.savedStateMap,
+    ),
+) : ParentNode<LoggedInFlowNode.NavTarget>(navModel = backstack, buildContext = buildContext, plugins = plugins) {
+    sealed interface NavTarget : Parcelable {
+        @Parcelize data object Home : NavTarget
+    }
+
+    private val roomListDataSource = RoomListDataSource(matrixClient.roomListService, RoomListRoomSummaryFactory(appGraph.dateFormatter))
+
+    private fun homePresenter(): HomePresenter {
+        val refresh: suspend () -> Unit = { roomListDataSource.refresh() }
+        val inviterOf = { roomId: String -> roomListDataSource.allRooms.value.firstOrNull { it.roomId.value == roomId }?.inviteSender?.let(::UserId) }
+        val roomListPresenter = RoomListPresenter(
+            client = matrixClient,
+            leaveRoomPresenter = LeaveRoomPresenter(matrixClient, refresh),
+            roomListDataSource = roomListDataSource,
+            acceptDeclineInvitePresenter = AcceptDeclineInvitePresenter(matrixClient, inviterOf, refresh),
+        )
+        return HomePresenter(matrixClient, appGraph.zionClient, roomListPresenter)
+    }
+
+    override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
+        NavTarget.Home -> HomeFlowNode(buildContext, emptyList(), homePresenter())
+    }
+
     @Composable
     override fun View(modifier: Modifier) {
-        LazyColumn(modifier = modifier.fillMaxSize().testTag("logged-in")) {}
+        Children(navModel = backstack, modifier = modifier)
     }
 }

@@ -58,7 +58,12 @@ class RootFlowNode(
             // At the start, and again when the login flow is done
             appGraph.loginUserStory.loginFlowIsDone.collect {
                 val session = appGraph.sessionStore.getAllSessions().firstOrNull()
-                backstack.newRoot(if (session == null) NavTarget.NotLoggedInFlow else NavTarget.LoggedInFlow(session.userId))
+                if (session == null) {
+                    backstack.newRoot(NavTarget.NotLoggedInFlow)
+                } else {
+                    appGraph.matrixSessionCache.getOrRestore(session)
+                    backstack.newRoot(NavTarget.LoggedInFlow(session.userId))
+                }
             }
         }
     }
@@ -66,7 +71,7 @@ class RootFlowNode(
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.SplashScreen -> node(buildContext) {}
         NavTarget.NotLoggedInFlow -> LoginFlowNode(buildContext, emptyList(), appGraph)
-        is NavTarget.LoggedInFlow -> LoggedInFlowNode(buildContext, emptyList())
+        is NavTarget.LoggedInFlow -> LoggedInFlowNode(buildContext, emptyList(), appGraph, appGraph.matrixSessionCache.getOrNull(navTarget.userId)!!)
     }
 
     /**

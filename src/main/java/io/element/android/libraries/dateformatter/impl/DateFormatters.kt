@@ -1,7 +1,6 @@
 package io.element.android.libraries.dateformatter.impl
 
 import android.text.format.DateUtils
-import coil.ImageLoader
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.time.Clock
@@ -14,12 +13,12 @@ class DateFormatters(
     localeProvider: () -> Locale,
     locale: Locale,
 ) {
-    var dateTimeFormatters: ImageLoader.Builder
+    var dateTimeFormatters: DateTimeFormatters
     init {
         // The observer keeps a reference to this instance, which lets later locale changes reach
         // it.
         localeChangeObserver.listeners.add(this)
-        this.dateTimeFormatters = ImageLoader.Builder(locale)
+        this.dateTimeFormatters = DateTimeFormatters(locale)
     }
 
     internal fun formatDateWithFullFormat(time: LocalDateTime): String {

@@ -5,7 +5,7 @@ import io.element.android.libraries.fullscreenintent.api.FullScreenIntentPermiss
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.push.api.battery.BatteryOptimizationState
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
+import kotlinx.collections.immutable.PersistentSet
 
 sealed interface RoomListContentState {
     /**
@@ -17,6 +17,6 @@ sealed interface RoomListContentState {
         val fullScreenIntentPermissionsState: FullScreenIntentPermissionsState,
         val batteryOptimizationState: BatteryOptimizationState,
         val summaries: ImmutableList<RoomListRoomSummary>,
-        val seenRoomInvites: PersistentOrderedSet<RoomId>,
+        val seenRoomInvites: PersistentSet<RoomId>,
     ) : RoomListContentState
 }

@@ -32,6 +32,8 @@ data class RoomListState(
     val displayFilters = contentState is RoomListContentState.Rooms
 
     sealed interface ContextMenu {
+        data object Hidden : ContextMenu
+
         data class Shown(
             val roomId: String,
             val roomName: String?,
@@ -43,6 +45,8 @@ data class RoomListState(
     }
 
     sealed interface DeclineInviteMenu {
+        data object Hidden : DeclineInviteMenu
+
         data class Shown(
             val roomSummary: RoomListRoomSummary
         ) : DeclineInviteMenu

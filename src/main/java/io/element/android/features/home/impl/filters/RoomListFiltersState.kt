@@ -1,0 +1,6 @@
+package io.element.android.features.home.impl.filters
+
+/**
+ * The room list's filters; none is offered yet.
+ */
+class RoomListFiltersState

@@ -1,0 +1,26 @@
+package io.element.android.libraries.matrix.impl.room
+
+import io.element.android.libraries.matrix.api.core.RoomId
+import io.element.android.libraries.matrix.api.room.BaseRoom
+import org.gallarel.rustcomponents.sdk.ReceiptType
+import org.gallarel.rustcomponents.sdk.Room
+
+class RustBaseRoom(private val innerRoom: Room) : BaseRoom {
+    override val roomId = RoomId(innerRoom.id())
+
+    override suspend fun join() = runCatching { innerRoom.join() }
+
+    override suspend fun leave() = runCatching { innerRoom.leave() }
+
+    override suspend fun markAsRead() = runCatching { innerRoom.markAsRead(ReceiptType.READ) }
+
+    override suspend fun setUnreadFlag(isUnread: Boolean) = runCatching { innerRoom.setUnreadFlag(isUnread) }
+
+    override suspend fun setIsFavorite(isFavorite: Boolean) = runCatching { innerRoom.setIsFavourite(isFavorite, null) }
+
+    override suspend fun reportRoom(reason: String?) = runCatching { innerRoom.reportRoom(reason) }
+
+    override suspend fun clearEventCacheStorage() = runCatching { innerRoom.clearEventCacheStorage() }
+
+    override fun close() = innerRoom.close()
+}
