@@ -1,5 +1,6 @@
 package com.lorvador.zion
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -7,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +72,17 @@ class HomeTest {
         compose.waitUntilShown("Favourite")
         compose.onNodeWithText("Favourite").performClick()
         compose.await { server.isFavourite(ME, general) }
+        compose.onNodeWithText("Report room").performClick()
+        compose.waitUntilShown("Reason for reporting this room")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Spam")
+        compose.onNodeWithText("Report").performClick()
+        // The report starts after 300 ms
+        compose.mainClock.advanceTimeBy(300)
+        compose.await { server.rooms.getValue(general).reports == listOf("Spam") }
+        compose.waitUntilShown("General")
+
+        longPress("General")
+        compose.waitUntilShown("Leave room")
         compose.onNodeWithText("Leave room").performClick()
         compose.waitUntilShown("Are you sure that you want to leave this room?")
         compose.onNodeWithText("Leave").performClick()

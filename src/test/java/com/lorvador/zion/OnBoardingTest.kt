@@ -33,16 +33,16 @@ class OnBoardingTest {
 
     @Test
     fun appStartsOnOnboardingWithItsTwoButtons() {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntilShown("Sign in")
         compose.onNodeWithText("Sign in").assertIsDisplayed()
         compose.onNodeWithText("Create account").assertIsDisplayed()
     }
 
     @Test
     fun anUnreachableHomeserverShowsAnErrorThatOkCloses() {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Create account").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntilShown("Create account")
         compose.onNodeWithText("Create account").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Error").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntilShown("Error")
         compose.onNodeWithText("OK").performClick()
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodesWithText("Error").fetchSemanticsNodes().size)

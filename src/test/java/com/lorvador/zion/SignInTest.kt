@@ -3,7 +3,6 @@ package com.lorvador.zion
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -30,15 +29,15 @@ class SignInTest {
 
     @Test
     fun signInWithRecoveryPhraseReachesTheLoggedInRoot() {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntilShown("Sign in")
         compose.onNodeWithText("Sign in").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextReplacement("abandon abandon")
         compose.onNodeWithText("This is not a valid recovery phrase: 12 to 24 known words.").assertIsDisplayed()
         compose.onNode(hasSetTextAction()).performTextReplacement(PHRASE)
         assertEquals(0, compose.onAllNodesWithText("This is not a valid recovery phrase: 12 to 24 known words.").fetchSemanticsNodes().size)
         compose.onNodeWithText("Continue").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithTag("logged-in").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntilShown("Chats")
 
         val sessions = runBlocking { DatabaseSessionStore(ApplicationProvider.getApplicationContext()).getAllSessions() }
         assertEquals(listOf("@0x9858effd232b4033e47d90003d41ec34ecaeda94:chat.example"), sessions.map { it.userId })

@@ -29,7 +29,7 @@ class StartApp {
 
     @Test
     fun start() {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.await { compose.onAllNodesWithText("", substring = true).fetchSemanticsNodes().isNotEmpty() }
         println("== MainActivity shows:")
         compose.onAllNodes(SemanticsMatcher("any node") { true }).fetchSemanticsNodes().forEach { node ->
             val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") ?: return@forEach

@@ -9,6 +9,7 @@ import com.bumble.appyx.core.node.Node
 import com.bumble.appyx.core.node.ParentNode
 import com.bumble.appyx.core.plugin.Plugin
 import com.bumble.appyx.navmodel.backstack.BackStack
+import com.bumble.appyx.navmodel.backstack.operation.push
 import com.lorvador.zion.di.AppGraph
 import io.element.android.features.home.impl.HomeFlowNode
 import io.element.android.features.home.impl.HomePresenter
@@ -17,6 +18,9 @@ import io.element.android.features.home.impl.datasource.RoomListRoomSummaryFacto
 import io.element.android.features.home.impl.roomlist.RoomListPresenter
 import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
 import io.element.android.features.leaveroom.impl.LeaveRoomPresenter
+import io.element.android.features.reportroom.impl.ReportRoomNode
+import io.element.android.features.reportroom.impl.ReportRoomPresenter
+import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import kotlinx.parcelize.Parcelize
@@ -36,6 +40,8 @@ class LoggedInFlowNode(
 ) : ParentNode<LoggedInFlowNode.NavTarget>(navModel = backstack, buildContext = buildContext, plugins = plugins) {
     sealed interface NavTarget : Parcelable {
         @Parcelize data object Home : NavTarget
+
+        @Parcelize data class ReportRoom(val roomId: String) : NavTarget
     }
 
     private val roomListDataSource = RoomListDataSource(matrixClient.roomListService, RoomListRoomSummaryFactory(appGraph.dateFormatter))
@@ -53,7 +59,13 @@ class LoggedInFlowNode(
     }
 
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
-        NavTarget.Home -> HomeFlowNode(buildContext, emptyList(), homePresenter())
+        NavTarget.Home -> {
+            val callback = object : HomeFlowNode.Callback {
+                override fun onReportRoomClick(roomId: RoomId) = backstack.push(NavTarget.ReportRoom(roomId.value))
+            }
+            HomeFlowNode(buildContext, listOf(callback), homePresenter())
+        }
+        is NavTarget.ReportRoom -> ReportRoomNode(buildContext, emptyList(), ReportRoomPresenter(RoomId(navTarget.roomId), matrixClient))
     }
 
     @Composable

@@ -10,7 +10,7 @@ import kotlinx.datetime.toLocalDateTime
  * A room list time: the time today, "Yesterday", the date without its year this year, else the full date.
  */
 class DefaultDateFormatter(
-    private val dateFormatters: DateFormatters,
+    val dateFormatters: DateFormatters,
     private val clock: Clock,
     private val timeZone: () -> TimeZone,
     private val yesterday: String,
