@@ -323,7 +323,7 @@ fun RoomListFolderMenu(homeState: HomeState,
 
     // The folder count is read through derivedStateOf, so the value handed to the drag-drop state
     // is recalculated only when the size it reads changes.
-    val folderCount by remember { derivedStateOf { homeState.folders.size } }
+    val folderCount by remember(homeState) { derivedStateOf { homeState.folders.size } }
     val lazyListState = rememberLazyListState()
 
     // A drop is reported as a (fromIndex, toIndex) pair of list positions through
