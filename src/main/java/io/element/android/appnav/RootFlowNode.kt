@@ -71,7 +71,10 @@ class RootFlowNode(
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.SplashScreen -> node(buildContext) {}
         NavTarget.NotLoggedInFlow -> LoginFlowNode(buildContext, emptyList(), appGraph)
-        is NavTarget.LoggedInFlow -> LoggedInFlowNode(buildContext, emptyList(), appGraph, appGraph.matrixSessionCache.getOrNull(navTarget.userId)!!)
+        // A restored root may ask before the client is back; onBuilt sets the root again once it is
+        is NavTarget.LoggedInFlow -> appGraph.matrixSessionCache.getOrNull(navTarget.userId)
+            ?.let { LoggedInFlowNode(buildContext, emptyList(), appGraph, it) }
+            ?: node(buildContext) {}
     }
 
     /**
