@@ -39,9 +39,10 @@ class RootFlowNode(
     buildContext: BuildContext,
     plugins: List<Plugin>,
     private val appGraph: AppGraph,
+    // Not restored: each start decides again from the stored sessions
     private val backstack: BackStack<NavTarget> = BackStack(
         initialElement = NavTarget.SplashScreen,
-        savedStateMap = buildContext.savedStateMap,
+        savedStateMap = null,
     ),
 ) : ParentNode<RootFlowNode.NavTarget>(navModel = backstack, buildContext = buildContext, plugins = plugins) {
     sealed interface NavTarget : Parcelable {
@@ -71,10 +72,8 @@ class RootFlowNode(
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.SplashScreen -> node(buildContext) {}
         NavTarget.NotLoggedInFlow -> LoginFlowNode(buildContext, emptyList(), appGraph)
-        // A restored root may ask before the client is back; onBuilt sets the root again once it is
-        is NavTarget.LoggedInFlow -> appGraph.matrixSessionCache.getOrNull(navTarget.userId)
-            ?.let { LoggedInFlowNode(buildContext, emptyList(), appGraph, it) }
-            ?: node(buildContext) {}
+        // Set by onBuilt once the session's client is restored
+        is NavTarget.LoggedInFlow -> LoggedInFlowNode(buildContext, emptyList(), appGraph, appGraph.matrixSessionCache.getOrNull(navTarget.userId)!!)
     }
 
     /**
