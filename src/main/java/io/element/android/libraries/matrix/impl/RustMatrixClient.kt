@@ -6,7 +6,6 @@ import io.element.android.libraries.matrix.api.room.BaseRoom
 import io.element.android.libraries.matrix.api.user.MatrixUser
 import io.element.android.libraries.matrix.impl.room.RustBaseRoom
 import io.element.android.libraries.matrix.impl.roomlist.RustRoomListService
-import kotlinx.coroutines.Dispatchers
 import org.gallarel.rustcomponents.sdk.Client
 
 /**
@@ -14,7 +13,6 @@ import org.gallarel.rustcomponents.sdk.Client
  */
 class RustMatrixClient(private val innerClient: Client) {
     val sessionId = UserId(innerClient.userId())
-    val sessionDispatcher = Dispatchers.IO
     val roomListService = RustRoomListService(innerClient.roomListService())
 
     suspend fun getUserProfile(): Result<MatrixUser> = runCatching {
