@@ -22,9 +22,7 @@ class DateFormatterTest {
 
     @Test
     fun roomListTimeIsTheTimeTodayYesterdayTheDateThisYearElseTheFullDate() {
-        val formatter = DefaultDateFormatter.create(clock, Locale.US, "Yesterday").let {
-            DefaultDateFormatter(it.dateFormatters, clock, { zone }, "Yesterday")
-        }
+        val formatter = DefaultDateFormatter.create(clock, Locale.US, "Yesterday") { zone }
         // Some JDKs put a narrow no-break space before AM
         fun format(time: LocalDateTime) = formatter.format(time.toInstant(zone).toEpochMilliseconds()).replace('\u202F', ' ')
 

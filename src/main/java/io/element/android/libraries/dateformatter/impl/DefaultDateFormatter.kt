@@ -10,7 +10,7 @@ import kotlinx.datetime.toLocalDateTime
  * A room list time: the time today, "Yesterday", the date without its year this year, else the full date.
  */
 class DefaultDateFormatter(
-    val dateFormatters: DateFormatters,
+    private val dateFormatters: DateFormatters,
     private val clock: Clock,
     private val timeZone: () -> TimeZone,
     private val yesterday: String,
@@ -28,10 +28,15 @@ class DefaultDateFormatter(
     }
 
     companion object {
-        fun create(clock: Clock, locale: Locale, yesterday: String) = DefaultDateFormatter(
+        fun create(
+            clock: Clock,
+            locale: Locale,
+            yesterday: String,
+            timeZone: () -> TimeZone = { TimeZone.currentSystemDefault() },
+        ) = DefaultDateFormatter(
             dateFormatters = DateFormatters(DefaultLocaleChangeObserver(), clock, { locale }, locale),
             clock = clock,
-            timeZone = { TimeZone.currentSystemDefault() },
+            timeZone = timeZone,
             yesterday = yesterday,
         )
     }
