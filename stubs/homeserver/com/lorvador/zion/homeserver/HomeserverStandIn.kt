@@ -37,6 +37,9 @@ class HomeserverStandIn : AutoCloseable {
     val accessTokens = ConcurrentHashMap<String, String>()
     val rooms = ConcurrentHashMap<String, Room>()
 
+    /** User ids whose account is deactivated: they can no longer sign in. */
+    val deactivated: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** User id to account data type to content. */
     val accountData = ConcurrentHashMap<String, MutableMap<String, JSONObject>>()
 
@@ -85,7 +88,7 @@ class HomeserverStandIn : AutoCloseable {
     fun isMarkedUnread(userId: String, roomId: String) =
         roomAccountData["$userId $roomId"]?.get("m.marked_unread")?.optBoolean("unread") == true
 
-    private fun routes(method: String, path: List<String>, userId: String?, body: JSONObject): Pair<Int, JSONObject> {
+    private fun routes(method: String, path: List<String>, token: String?, body: JSONObject): Pair<Int, JSONObject> {
         if (path == listOf("v3", "login")) {
             return if (method == "GET") {
                 200 to JSONObject().put("flows", JSONArray().put(JSONObject().put("type", "m.login.password")))
@@ -93,9 +96,14 @@ class HomeserverStandIn : AutoCloseable {
                 login(body)
             }
         }
-        userId ?: return 401 to error("M_UNKNOWN_TOKEN", "Unknown access token")
+        val userId = token?.let { accessTokens[it] } ?: return 401 to error("M_UNKNOWN_TOKEN", "Unknown access token")
         return when {
             method == "GET" && path == listOf("v3", "sync") -> 200 to sync(userId)
+            path == listOf("v3", "logout") -> 200 to JSONObject().also { accessTokens.remove(token) }
+            path == listOf("v3", "account", "deactivate") -> 200 to JSONObject().also {
+                deactivated += userId
+                accessTokens.values.removeAll { it == userId }
+            }
             path.size == 3 && path[1] == "profile" -> 200 to JSONObject().put("displayname", path[2])
             path.size == 4 && path[1] == "profile" && path[3] == "nickname" -> nickname(method, path[2], body)
             path.size == 4 && path[1] == "rooms" -> roomAction(path[3], userId, rooms[path[2]] ?: return 404 to error("M_NOT_FOUND", "No room"), body)
@@ -205,6 +213,7 @@ class HomeserverStandIn : AutoCloseable {
             "0x" + Keys.getAddress(key)
         }.getOrNull()
         if (signer == null || userId != "@$signer:chat.example") return forbidden()
+        if (userId in deactivated) return 403 to error("M_USER_DEACTIVATED", "This account has been deactivated")
         val accessToken = UUID.randomUUID().toString()
         accessTokens[accessToken] = userId
         return 200 to JSONObject()
@@ -221,9 +230,9 @@ class HomeserverStandIn : AutoCloseable {
     private fun HttpExchange.handle() {
         val (code, json) = runCatching {
             val path = requestURI.rawPath.removePrefix("/_matrix/client/").split("/").map { URLDecoder.decode(it, "UTF-8") }
-            val userId = requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { accessTokens[it] }
+            val token = requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             val text = requestBody.readBytes().decodeToString()
-            routes(requestMethod, path, userId, if (text.isBlank()) JSONObject() else JSONObject(text))
+            routes(requestMethod, path, token, if (text.isBlank()) JSONObject() else JSONObject(text))
         }.getOrElse { 400 to error("M_BAD_JSON", it.toString()) }
         val bytes = json.toString().toByteArray()
         responseHeaders.add("Content-Type", "application/json")

@@ -80,6 +80,20 @@ class Client internal constructor(private val homeserverUrl: String) {
         return UserProfile(userId, json.optString("displayname").ifEmpty { null })
     }
 
+    /**
+     * POST /logout: the homeserver ends this session's access token.
+     */
+    suspend fun logout() {
+        post("/_matrix/client/v3/logout", JSONObject())
+    }
+
+    /**
+     * POST /account/deactivate: the account can no longer sign in.
+     */
+    suspend fun deactivateAccount(eraseData: Boolean) {
+        post("/_matrix/client/v3/account/deactivate", JSONObject().put("erase", eraseData))
+    }
+
     fun roomListService(): RoomListService = RoomListService(this)
 
     suspend fun getRoom(roomId: String): Room? = sync().firstOrNull { it.id() == roomId }

@@ -1,14 +1,17 @@
 package com.lorvador.zion.di
 
 import android.content.Context
+import androidx.core.content.pm.PackageInfoCompat
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.login.impl.DefaultLoginUserStory
 import io.element.android.features.login.impl.accountprovider.AccountProvider
 import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordPresenter
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingPresenter
+import io.element.android.features.preferences.impl.root.DefaultVersionFormatter
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatter
 import io.element.android.libraries.matrix.impl.DefaultZionClient
 import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
+import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import java.util.Locale
 import kotlin.time.Clock
@@ -21,7 +24,8 @@ import okhttp3.OkHttpClient
 class AppGraph(context: Context) {
     val sessionStore = DatabaseSessionStore(context)
     val loginUserStory = DefaultLoginUserStory()
-    val matrixSessionCache = MatrixSessionCache()
+    val matrixSessionCache = MatrixSessionCache(sessionStore)
+    val appPreferencesStore = DefaultAppPreferencesStore(context)
 
     /**
      * The homeserver: the setting zion.homeserver.url (a system property) where it is set, else the
@@ -50,7 +54,9 @@ class AppGraph(context: Context) {
 
     val dateFormatter = DefaultDateFormatter.create(Clock.System, Locale.getDefault(), context.getString(com.lorvador.zion.R.string.common_yesterday))
 
-    private val version: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+    private val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+    private val version: String = packageInfo.versionName.orEmpty()
+    val versionFormatter = DefaultVersionFormatter(version, PackageInfoCompat.getLongVersionCode(packageInfo))
 
     val onBoardingPresenterFactory = OnBoardingPresenter.Factory { onSignIn ->
         OnBoardingPresenter(HOMESERVER_NAME, version, authenticationService, onSignIn)

@@ -18,6 +18,10 @@ import io.element.android.features.home.impl.datasource.RoomListRoomSummaryFacto
 import io.element.android.features.home.impl.roomlist.RoomListPresenter
 import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
 import io.element.android.features.leaveroom.impl.LeaveRoomPresenter
+import io.element.android.features.logout.impl.LogoutNode
+import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.features.preferences.impl.root.PreferencesRootNode
+import io.element.android.features.preferences.impl.root.PreferencesRootPresenter
 import io.element.android.features.reportroom.impl.ReportRoomNode
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.matrix.api.core.RoomId
@@ -26,7 +30,7 @@ import io.element.android.libraries.matrix.impl.RustMatrixClient
 import kotlinx.parcelize.Parcelize
 
 /**
- * The logged-in side of one session: the home first.
+ * The logged-in side of one session: the home first, and the screens it leads to.
  */
 class LoggedInFlowNode(
     buildContext: BuildContext,
@@ -42,6 +46,10 @@ class LoggedInFlowNode(
         @Parcelize data object Home : NavTarget
 
         @Parcelize data class ReportRoom(val roomId: String) : NavTarget
+
+        @Parcelize data object Settings : NavTarget
+
+        @Parcelize data object SignOut : NavTarget
     }
 
     private val roomListDataSource = RoomListDataSource(matrixClient.roomListService, RoomListRoomSummaryFactory(appGraph.dateFormatter))
@@ -62,10 +70,26 @@ class LoggedInFlowNode(
         NavTarget.Home -> {
             val callback = object : HomeFlowNode.Callback {
                 override fun onReportRoomClick(roomId: RoomId) = backstack.push(NavTarget.ReportRoom(roomId.value))
+
+                override fun onSettingsClick() = backstack.push(NavTarget.Settings)
             }
             HomeFlowNode(buildContext, listOf(callback), homePresenter())
         }
         is NavTarget.ReportRoom -> ReportRoomNode(buildContext, emptyList(), ReportRoomPresenter(RoomId(navTarget.roomId), matrixClient))
+        NavTarget.Settings -> {
+            val callback = object : PreferencesRootNode.Callback {
+                override fun onSignOutClick() = backstack.push(NavTarget.SignOut)
+            }
+            val presenter = PreferencesRootPresenter(
+                matrixClient,
+                appGraph.zionClient,
+                appGraph.versionFormatter,
+                LogoutPresenter(matrixClient, 1),
+                appGraph.appPreferencesStore,
+            )
+            PreferencesRootNode(buildContext, listOf(callback), presenter)
+        }
+        NavTarget.SignOut -> LogoutNode(buildContext, emptyList(), LogoutPresenter(matrixClient, 0))
     }
 
     @Composable

@@ -29,6 +29,8 @@ import com.lorvador.zion.TransitionBoundsListener
 import com.lorvador.zion.TransitionParamsSupplier
 import com.lorvador.zion.di.AppGraph
 import io.element.android.features.login.impl.LoginFlowNode
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -56,16 +58,19 @@ class RootFlowNode(
     override fun onBuilt() {
         super.onBuilt()
         lifecycleScope.launch {
-            // At the start, and again when the login flow is done
-            appGraph.loginUserStory.loginFlowIsDone.collect {
-                val session = appGraph.sessionStore.getAllSessions().firstOrNull()
-                if (session == null) {
-                    backstack.newRoot(NavTarget.NotLoggedInFlow)
-                } else {
-                    appGraph.matrixSessionCache.getOrRestore(session)
-                    backstack.newRoot(NavTarget.LoggedInFlow(session.userId))
+            // At the start, when the login flow is done, and when the session is gone
+            appGraph.loginUserStory.loginFlowIsDone
+                .combine(appGraph.sessionStore.sessionsFlow()) { _, sessions -> sessions.firstOrNull() }
+                .distinctUntilChanged()
+                .collect { session ->
+                    if (session == null) {
+                        appGraph.matrixSessionCache.clear()
+                        backstack.newRoot(NavTarget.NotLoggedInFlow)
+                    } else {
+                        appGraph.matrixSessionCache.getOrRestore(session)
+                        backstack.newRoot(NavTarget.LoggedInFlow(session.userId))
+                    }
                 }
-            }
         }
     }
 

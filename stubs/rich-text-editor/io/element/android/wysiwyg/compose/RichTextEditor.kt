@@ -25,11 +25,15 @@ class RichTextEditorState {
 @Composable
 fun rememberRichTextEditorState(): RichTextEditorState = remember { RichTextEditorState() }
 
+/**
+ * Shows [placeholder] (or [hint], as the callers name it) while nothing is typed.
+ */
 @Composable
 fun RichTextEditor(
     state: RichTextEditorState,
-    placeholder: String,
+    placeholder: String? = null,
     modifier: Modifier = Modifier,
+    hint: String? = placeholder,
 ) {
     BasicTextField(
         value = state.messageMarkdown,
@@ -38,7 +42,7 @@ fun RichTextEditor(
         textStyle = LocalTextStyle.current.copy(color = LocalContentColor.current),
         cursorBrush = SolidColor(LocalContentColor.current),
         decorationBox = { innerTextField ->
-            if (state.messageMarkdown.isEmpty()) Text(placeholder)
+            if (state.messageMarkdown.isEmpty() && hint != null) Text(hint)
             innerTextField()
         },
     )

@@ -1,6 +1,8 @@
 package io.element.android.compound.theme
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -8,6 +10,16 @@ import androidx.compose.ui.text.TextStyle
 /**
  * The app's semantic colours, taken from the Material colour scheme.
  */
+enum class Theme { System, Dark, Light }
+
+/**
+ * The app's colours, from the dark palette or the light one.
+ */
+@Composable
+fun ElementTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
+}
+
 class SemanticColors(
     val textPrimary: Color,
     val textSecondary: Color,

@@ -13,7 +13,7 @@ class HomeFlowNode(
     private val presenter: HomePresenter,
 ) : Node(buildContext = buildContext, plugins = plugins) {
     /**
-     * Told where the home leads: a room, its settings, or reporting it.
+     * Told where the home leads: a room, its settings, reporting it, or the app's settings.
      */
     interface Callback : Plugin {
         fun onRoomClick(roomId: RoomId) = Unit
@@ -21,6 +21,8 @@ class HomeFlowNode(
         fun onRoomSettingsClick(roomId: RoomId) = Unit
 
         fun onReportRoomClick(roomId: RoomId) = Unit
+
+        fun onSettingsClick() = Unit
     }
 
     private val callbacks get() = plugins.filterIsInstance<Callback>()
@@ -32,6 +34,7 @@ class HomeFlowNode(
             onRoomClick = { roomId -> callbacks.forEach { it.onRoomClick(roomId) } },
             onRoomSettingsClick = { roomId -> callbacks.forEach { it.onRoomSettingsClick(roomId) } },
             onReportRoomClick = { roomId -> callbacks.forEach { it.onReportRoomClick(roomId) } },
+            onSettingsClick = { callbacks.forEach { it.onSettingsClick() } },
             modifier = modifier,
         )
     }

@@ -10,11 +10,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.lorvador.zion.R
 import io.element.android.features.home.impl.components.RoomSummaryRow
@@ -39,15 +44,21 @@ fun HomeView(
     onRoomClick: (RoomId) -> Unit,
     onRoomSettingsClick: (RoomId) -> Unit,
     onReportRoomClick: (RoomId) -> Unit,
+    onSettingsClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val roomListState = state.roomListState
     Column(modifier = modifier.fillMaxSize()) {
-        Text(
-            text = stringResource(R.string.screen_roomlist_main_space_title),
-            style = MaterialTheme.typography.headlineSmall,
-            modifier = Modifier.padding(16.dp),
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = stringResource(R.string.screen_roomlist_main_space_title),
+                style = MaterialTheme.typography.headlineSmall,
+                modifier = Modifier.padding(16.dp).weight(1f),
+            )
+            IconButton(onClick = onSettingsClick) {
+                Icon(ImageVector.vectorResource(R.drawable.ic_compound_settings), contentDescription = stringResource(R.string.common_settings))
+            }
+        }
         if (state.folders.isNotEmpty()) {
             Row(
                 modifier = Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),

@@ -6,12 +6,13 @@ import io.element.android.libraries.matrix.api.room.BaseRoom
 import io.element.android.libraries.matrix.api.user.MatrixUser
 import io.element.android.libraries.matrix.impl.room.RustBaseRoom
 import io.element.android.libraries.matrix.impl.roomlist.RustRoomListService
+import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import org.gallarel.rustcomponents.sdk.Client
 
 /**
  * The signed-in user's client, over the Rust SDK.
  */
-class RustMatrixClient(private val innerClient: Client) {
+class RustMatrixClient(private val innerClient: Client, private val sessionStore: DatabaseSessionStore) {
     val sessionId = UserId(innerClient.userId())
     val roomListService = RustRoomListService(innerClient.roomListService())
 
@@ -23,4 +24,21 @@ class RustMatrixClient(private val innerClient: Client) {
     suspend fun getRoom(roomId: RoomId): BaseRoom? = innerClient.getRoom(roomId.value)?.let(::RustBaseRoom)
 
     suspend fun ignoreUser(userId: UserId): Result<Unit> = runCatching { innerClient.ignoreUser(userId.value) }
+
+    /**
+     * Ends the session at the homeserver, then forgets it here; with [ignoreSdkError] it is forgotten
+     * even when the homeserver can't end it.
+     */
+    suspend fun logout(ignoreSdkError: Boolean) {
+        runCatching { innerClient.logout() }.onFailure { if (!ignoreSdkError) throw it }
+        sessionStore.removeSession(sessionId.value)
+    }
+
+    /**
+     * Deactivates the account at the homeserver, then forgets the session here.
+     */
+    suspend fun deactivateAccount() {
+        innerClient.deactivateAccount(eraseData = false)
+        sessionStore.removeSession(sessionId.value)
+    }
 }

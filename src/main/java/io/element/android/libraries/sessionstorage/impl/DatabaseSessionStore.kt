@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import io.element.android.libraries.sessionstorage.api.SessionData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
@@ -19,12 +22,24 @@ class DatabaseSessionStore(context: Context) {
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
     }
 
+    /** Counts the changes, for [sessionsFlow]. */
+    private val changes = MutableStateFlow(0)
+
     suspend fun addSession(sessionData: SessionData) = withContext(Dispatchers.IO) {
         database.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO SessionData (userId, homeserverUrl, accessToken) VALUES (?, ?, ?)",
             arrayOf(sessionData.userId, sessionData.homeserverUrl, sessionData.accessToken),
         )
+        changes.value++
     }
+
+    suspend fun removeSession(userId: String) = withContext(Dispatchers.IO) {
+        database.writableDatabase.delete("SessionData", "userId = ?", arrayOf(userId))
+        changes.value++
+    }
+
+    /** The stored sessions, again after each change. */
+    fun sessionsFlow(): Flow<List<SessionData>> = changes.map { getAllSessions() }
 
     suspend fun getAllSessions(): List<SessionData> = withContext(Dispatchers.IO) {
         database.readableDatabase.rawQuery("SELECT userId, homeserverUrl, accessToken FROM SessionData", null).use { cursor ->
