@@ -20,8 +20,13 @@ import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 
-class HomeserverStandIn : AutoCloseable {
-    class Event(val eventId: String, val sender: String, val body: String, val timestamp: Long)
+/**
+ * Listens on [port], or on a free one.
+ */
+class HomeserverStandIn(port: Int = 0) : AutoCloseable {
+    class Event(val eventId: String, val sender: String, val timestamp: Long, val content: JSONObject) {
+        val body: String get() = content.optString("body")
+    }
 
     class Room(val roomId: String, val name: String, val isDirect: Boolean) {
         /** User id to "join", "invite" or "leave". */
@@ -31,7 +36,7 @@ class HomeserverStandIn : AutoCloseable {
         val reports = mutableListOf<String>()
     }
 
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** Access token to user id. */
     val accessTokens = ConcurrentHashMap<String, String>()
@@ -49,7 +54,8 @@ class HomeserverStandIn : AutoCloseable {
     /** "userId roomId" to the id of the last event the user has read. */
     val readMarkers = ConcurrentHashMap<String, String>()
 
-    val url: String get() = "http://127.0.0.1:${server.address.port}"
+    val port: Int get() = server.address.port
+    val url: String get() = "http://127.0.0.1:$port"
 
     init {
         server.createContext("/_matrix/client/") { exchange -> exchange.handle() }
@@ -77,7 +83,11 @@ class HomeserverStandIn : AutoCloseable {
     }
 
     fun post(roomId: String, sender: String, body: String, timestamp: Long = System.currentTimeMillis()): String {
-        val event = Event("$" + UUID.randomUUID().toString().take(12), sender, body, timestamp)
+        return post(roomId, sender, JSONObject().put("msgtype", "m.text").put("body", body), timestamp)
+    }
+
+    fun post(roomId: String, sender: String, content: JSONObject, timestamp: Long = System.currentTimeMillis()): String {
+        val event = Event("$" + UUID.randomUUID().toString().take(12), sender, timestamp, content)
         synchronized(this) { rooms.getValue(roomId).events += event }
         return event.eventId
     }
@@ -107,6 +117,7 @@ class HomeserverStandIn : AutoCloseable {
             path.size == 3 && path[1] == "profile" -> 200 to JSONObject().put("displayname", path[2])
             path.size == 4 && path[1] == "profile" && path[3] == "nickname" -> nickname(method, path[2], body)
             path.size == 4 && path[1] == "rooms" -> roomAction(path[3], userId, rooms[path[2]] ?: return 404 to error("M_NOT_FOUND", "No room"), body)
+            path.size == 6 && path[1] == "rooms" -> roomEvent(path, userId, body)
             path.size == 5 && path[1] == "user" && path[3] == "account_data" -> {
                 val data = accountData.getOrPut(path[2]) { ConcurrentHashMap() }
                 if (method == "PUT") data[path[4]] = body
@@ -119,6 +130,7 @@ class HomeserverStandIn : AutoCloseable {
 
     private fun roomAction(action: String, userId: String, room: Room, body: JSONObject): Pair<Int, JSONObject> {
         when (action) {
+            "messages" -> return 200 to messages(room, body)
             "join" -> room.membership[userId] = "join"
             "leave" -> room.membership[userId] = "leave"
             "read_markers" -> readMarkers["$userId ${room.roomId}"] = body.optString("m.read", body.optString("m.fully_read"))
@@ -127,6 +139,43 @@ class HomeserverStandIn : AutoCloseable {
         }
         return 200 to JSONObject().put("room_id", room.roomId)
     }
+
+    /**
+     * GET …/rooms/{roomId}/messages, backwards only: up to limit events before the from token (the
+     * latest at first), newest first, and the token of the next page while older events remain.
+     */
+    @Synchronized
+    private fun messages(room: Room, query: JSONObject): JSONObject {
+        val end = query.optString("from").removePrefix("t").toIntOrNull() ?: room.events.size
+        val start = maxOf(0, end - query.optString("limit").ifEmpty { "10" }.toInt())
+        val chunk = JSONArray()
+        room.events.subList(start, end).reversed().forEach { chunk.put(timelineEvent(it)) }
+        return JSONObject().put("chunk", chunk).apply { if (start > 0) put("end", "t$start") }
+    }
+
+    /**
+     * PUT …/rooms/{roomId}/send/{type}/{txnId}, POST …/rooms/{roomId}/receipt/m.read/{eventId}, and the
+     * bulk forward, POST …/rooms/bulk/{roomId}/send/m.room.message with {"payload": [contents]}; the
+     * sender must have joined.
+     */
+    private fun roomEvent(path: List<String>, userId: String, body: JSONObject): Pair<Int, JSONObject> {
+        val room = rooms[if (path[2] == "bulk") path[3] else path[2]] ?: return 404 to error("M_NOT_FOUND", "No room")
+        if (room.membership[userId] != "join") return 403 to error("M_FORBIDDEN", "Not in the room")
+        return when {
+            path[2] == "bulk" -> {
+                val payload = body.getJSONArray("payload")
+                val eventIds = JSONArray()
+                (0 until payload.length()).forEach { eventIds.put(post(room.roomId, userId, payload.getJSONObject(it))) }
+                200 to JSONObject().put("event_ids", eventIds)
+            }
+            path[3] == "send" -> 200 to JSONObject().put("event_id", post(room.roomId, userId, body))
+            path[3] == "receipt" -> 200 to JSONObject().also { readMarkers["$userId ${room.roomId}"] = path[5] }
+            else -> 404 to error("M_UNRECOGNIZED", "Unrecognized request")
+        }
+    }
+
+    private fun timelineEvent(event: Event) = JSONObject().put("type", "m.room.message").put("event_id", event.eventId)
+        .put("sender", event.sender).put("origin_server_ts", event.timestamp).put("content", event.content)
 
     /** PUT/DELETE …/user/{userId}/rooms/{roomId}/tags/{tag}, PUT …/account_data/{type}. */
     private fun roomAccountData(method: String, userId: String, roomId: String, kind: String, name: String, body: JSONObject): Pair<Int, JSONObject> {
@@ -166,12 +215,7 @@ class HomeserverStandIn : AutoCloseable {
                     val readUpTo = room.events.indexOfFirst { it.eventId == readMarkers["$userId ${room.roomId}"] }
                     val unread = room.events.drop(readUpTo + 1).count { it.sender != userId }
                     val timeline = JSONArray()
-                    room.events.forEach { event ->
-                        timeline.put(
-                            JSONObject().put("type", "m.room.message").put("event_id", event.eventId).put("sender", event.sender)
-                                .put("origin_server_ts", event.timestamp).put("content", JSONObject().put("msgtype", "m.text").put("body", event.body))
-                        )
-                    }
+                    room.events.forEach { event -> timeline.put(timelineEvent(event)) }
                     val roomAccountDataEvents = JSONArray()
                     roomAccountData["$userId ${room.roomId}"]?.forEach { (type, content) ->
                         roomAccountDataEvents.put(JSONObject().put("type", type).put("content", content))
@@ -232,7 +276,10 @@ class HomeserverStandIn : AutoCloseable {
             val path = requestURI.rawPath.removePrefix("/_matrix/client/").split("/").map { URLDecoder.decode(it, "UTF-8") }
             val token = requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             val text = requestBody.readBytes().decodeToString()
-            routes(requestMethod, path, token, if (text.isBlank()) JSONObject() else JSONObject(text))
+            // A GET's query parameters stand where a body would
+            val query = requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
+                .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            routes(requestMethod, path, token, if (text.isBlank()) JSONObject(query) else JSONObject(text))
         }.getOrElse { 400 to error("M_BAD_JSON", it.toString()) }
         val bytes = json.toString().toByteArray()
         responseHeaders.add("Content-Type", "application/json")

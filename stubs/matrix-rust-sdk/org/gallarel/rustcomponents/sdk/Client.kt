@@ -121,6 +121,8 @@ class Client internal constructor(private val homeserverUrl: String) {
 
     internal fun encode(segment: String): String = URLEncoder.encode(segment, "UTF-8").replace("+", "%20")
 
+    internal suspend fun get(path: String): JSONObject = send(authorized(path).build())
+
     internal suspend fun post(path: String, body: JSONObject): JSONObject = send(
         authorized(path).post(body.toString().toRequestBody("application/json".toMediaType())).build()
     )

@@ -69,6 +69,8 @@ class Room internal constructor(
         )
     }
 
+    suspend fun timeline(): Timeline = Timeline(client, roomId)
+
     suspend fun join() {
         client.post("/_matrix/client/v3/rooms/${client.encode(roomId)}/join", JSONObject())
     }

@@ -1,8 +1,15 @@
 package io.element.android.appnav
 
 import android.os.Parcelable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
 import com.bumble.appyx.core.composable.Children
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
@@ -11,6 +18,7 @@ import com.bumble.appyx.core.plugin.Plugin
 import com.bumble.appyx.navmodel.backstack.BackStack
 import com.bumble.appyx.navmodel.backstack.operation.push
 import com.lorvador.zion.di.AppGraph
+import io.element.android.appnav.loggedin.SyncStateView
 import io.element.android.features.home.impl.HomeFlowNode
 import io.element.android.features.home.impl.HomePresenter
 import io.element.android.features.home.impl.datasource.RoomListDataSource
@@ -20,6 +28,9 @@ import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvite
 import io.element.android.features.leaveroom.impl.LeaveRoomPresenter
 import io.element.android.features.logout.impl.LogoutNode
 import io.element.android.features.logout.impl.LogoutPresenter
+import io.element.android.features.messages.impl.MessagesNode
+import io.element.android.features.messages.impl.MessagesPresenter
+import io.element.android.features.messages.impl.link.LinkPresenter
 import io.element.android.features.preferences.impl.root.PreferencesRootNode
 import io.element.android.features.preferences.impl.root.PreferencesRootPresenter
 import io.element.android.features.reportroom.impl.ReportRoomNode
@@ -27,6 +38,10 @@ import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.matrix.impl.sync.RustSyncService
+import io.element.android.libraries.matrix.impl.sync.SyncState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -49,10 +64,20 @@ class LoggedInFlowNode(
 
         @Parcelize data object Settings : NavTarget
 
+        @Parcelize data class Room(val roomId: String) : NavTarget
+
         @Parcelize data object SignOut : NavTarget
     }
 
     private val roomListDataSource = RoomListDataSource(matrixClient.roomListService, RoomListRoomSummaryFactory(appGraph.dateFormatter))
+
+    /** Each sync reads the room list anew. */
+    private val syncService = RustSyncService { roomListDataSource.refresh() }
+
+    override fun onBuilt() {
+        super.onBuilt()
+        lifecycleScope.launch(Dispatchers.IO) { syncService.startSync() }
+    }
 
     private fun homePresenter(): HomePresenter {
         val refresh: suspend () -> Unit = { roomListDataSource.refresh() }
@@ -69,6 +94,8 @@ class LoggedInFlowNode(
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.Home -> {
             val callback = object : HomeFlowNode.Callback {
+                override fun onRoomClick(roomId: RoomId) = backstack.push(NavTarget.Room(roomId.value))
+
                 override fun onReportRoomClick(roomId: RoomId) = backstack.push(NavTarget.ReportRoom(roomId.value))
 
                 override fun onSettingsClick() = backstack.push(NavTarget.Settings)
@@ -90,10 +117,21 @@ class LoggedInFlowNode(
             PreferencesRootNode(buildContext, listOf(callback), presenter)
         }
         NavTarget.SignOut -> LogoutNode(buildContext, emptyList(), LogoutPresenter(matrixClient, 0))
+        is NavTarget.Room -> {
+            val presenter = MessagesPresenter(RoomId(navTarget.roomId), matrixClient, appGraph.zionClient, appGraph.dateFormatter, LinkPresenter())
+            MessagesNode(buildContext, emptyList(), presenter)
+        }
     }
 
+    /**
+     * The screens, and over them the sync indicator while the homeserver can't be reached.
+     */
     @Composable
     override fun View(modifier: Modifier) {
-        Children(navModel = backstack, modifier = modifier)
+        val syncState by syncService.syncState.collectAsState()
+        Box(modifier = modifier) {
+            Children(navModel = backstack)
+            SyncStateView(Modifier.align(Alignment.TopCenter).padding(top = 8.dp), isVisible = syncState == SyncState.Offline)
+        }
     }
 }

@@ -1,10 +1,12 @@
 /*
  * Stand-in for the rich-text editor library (io.element.android.wysiwyg, native): the state with the
- * members the app calls, and a RichTextEditor composable on a plain text field that writes the typed
- * text as the message's Markdown.
+ * members the app calls (the text as Markdown and HTML, its mentions in the library's MentionsState),
+ * and a RichTextEditor composable on a plain text field that writes the typed text as the message's
+ * Markdown.
  */
 package io.element.android.wysiwyg.compose
 
+import android.text.Html
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -16,10 +18,33 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
+import uniffi.wysiwyg_composer.MentionsState
 
 class RichTextEditorState {
     var messageMarkdown: String by mutableStateOf("")
         internal set
+
+    /** The typed text as HTML: plain text, escaped. */
+    val messageHtml: String get() = Html.escapeHtml(messageMarkdown)
+
+    /** Who and what the text mentions: @user:server, !room:server, #alias:server and @room. */
+    val mentionsState: MentionsState
+        get() = MentionsState().apply {
+            val words = messageMarkdown.split(Regex("\\s+"))
+            val ids = words.filter { it.matches(ID_PATTERN) }.groupBy { it.first() }
+            userIds = ArrayList(ids['@'].orEmpty())
+            roomIds = ArrayList(ids['!'].orEmpty())
+            roomAliases = ArrayList(ids['#'].orEmpty())
+            hasAtRoomMention = "@room" in words
+        }
+
+    fun setMarkdown(markdown: String) {
+        messageMarkdown = markdown
+    }
+
+    private companion object {
+        val ID_PATTERN = Regex("[@!#][^:\\s]+:[^\\s]+")
+    }
 }
 
 @Composable

@@ -4,10 +4,13 @@ import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.api.room.BaseRoom
 import io.element.android.libraries.matrix.api.user.MatrixUser
+import io.element.android.libraries.matrix.impl.room.JoinedRustRoom
 import io.element.android.libraries.matrix.impl.room.RustBaseRoom
 import io.element.android.libraries.matrix.impl.roomlist.RustRoomListService
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
+import io.element.android.libraries.matrix.impl.timeline.RustTimeline
 import org.gallarel.rustcomponents.sdk.Client
+import org.gallarel.rustcomponents.sdk.Membership
 
 /**
  * The signed-in user's client, over the Rust SDK.
@@ -22,6 +25,10 @@ class RustMatrixClient(private val innerClient: Client, private val sessionStore
     }
 
     suspend fun getRoom(roomId: RoomId): BaseRoom? = innerClient.getRoom(roomId.value)?.let(::RustBaseRoom)
+
+    suspend fun getJoinedRoom(roomId: RoomId): JoinedRustRoom? = innerClient.getRoom(roomId.value)
+        ?.takeIf { it.roomInfo().membership == Membership.JOINED }
+        ?.let { JoinedRustRoom(RustBaseRoom(it), RustTimeline(it.timeline())) }
 
     suspend fun ignoreUser(userId: UserId): Result<Unit> = runCatching { innerClient.ignoreUser(userId.value) }
 

@@ -8,6 +8,8 @@ import org.gallarel.rustcomponents.sdk.Room
 class RustBaseRoom(private val innerRoom: Room) : BaseRoom {
     override val roomId = RoomId(innerRoom.id())
 
+    val displayName: String? = innerRoom.roomInfo().displayName
+
     override suspend fun join() = runCatching { innerRoom.join() }
 
     override suspend fun leave() = runCatching { innerRoom.leave() }

@@ -1,0 +1,28 @@
+package io.element.android.features.messages.impl
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.bumble.appyx.core.modality.BuildContext
+import com.bumble.appyx.core.node.Node
+import com.bumble.appyx.core.plugin.Plugin
+
+class MessagesNode(
+    buildContext: BuildContext,
+    plugins: List<Plugin>,
+    private val presenter: MessagesPresenter,
+) : Node(buildContext = buildContext, plugins = plugins) {
+    @Composable
+    override fun View(modifier: Modifier) {
+        val context = LocalContext.current
+        MessagesView(
+            state = presenter.present(),
+            onBackClick = ::navigateUp,
+            // A device without a browser opens nothing
+            onOpenLink = { url -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } },
+            modifier = modifier,
+        )
+    }
+}

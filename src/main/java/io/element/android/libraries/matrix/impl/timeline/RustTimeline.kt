@@ -1,0 +1,47 @@
+package io.element.android.libraries.matrix.impl.timeline
+
+import io.element.android.libraries.matrix.api.core.UserId
+import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody
+import io.element.android.libraries.matrix.api.timeline.EventTimelineItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.gallarel.rustcomponents.sdk.Mentions
+import org.gallarel.rustcomponents.sdk.ReceiptType
+import org.gallarel.rustcomponents.sdk.Timeline
+import org.gallarel.rustcomponents.sdk.messageEventContentFromMarkdown
+
+/**
+ * A room's live timeline: the messages loaded so far, oldest first, a page back at a time.
+ */
+class RustTimeline(private val inner: Timeline) {
+    private val _timelineItems = MutableStateFlow<List<EventTimelineItem>>(emptyList())
+    val timelineItems: StateFlow<List<EventTimelineItem>> = _timelineItems
+
+    private val _hasMoreToLoadBackwards = MutableStateFlow(true)
+    val hasMoreToLoadBackwards: StateFlow<Boolean> = _hasMoreToLoadBackwards
+
+    suspend fun paginateBackwards(): Result<Unit> = runCatching {
+        _hasMoreToLoadBackwards.value = !inner.paginateBackwards(PAGE_SIZE)
+        publishItems()
+    }
+
+    suspend fun sendMessage(body: String, mentions: PayloadFrowardItemBody.Mentions): Result<Unit> = runCatching {
+        inner.send(messageEventContentFromMarkdown(body).withMentions(Mentions(mentions.userIds, mentions.room)))
+        publishItems()
+    }
+
+    /**
+     * A read receipt for the latest loaded message.
+     */
+    suspend fun markAsRead(): Result<Unit> = runCatching {
+        _timelineItems.value.lastOrNull()?.let { inner.sendReadReceipt(ReceiptType.READ, it.eventId) }
+    }
+
+    private fun publishItems() {
+        _timelineItems.value = inner.items().map { EventTimelineItem(it.eventId, UserId(it.sender), it.body, it.timestamp.toLong()) }
+    }
+
+    private companion object {
+        const val PAGE_SIZE: UShort = 10u
+    }
+}

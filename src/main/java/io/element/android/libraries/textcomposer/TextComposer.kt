@@ -1,0 +1,95 @@
+package io.element.android.libraries.textcomposer
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.lorvador.zion.R
+import io.element.android.compound.theme.ElementTheme
+import io.element.android.libraries.designsystem.theme.components.Text
+import io.element.android.libraries.designsystem.theme.components.TextButton
+import io.element.android.libraries.textcomposer.model.MessageComposerMode
+import io.element.android.wysiwyg.compose.RichTextEditor
+import io.element.android.wysiwyg.compose.RichTextEditorState
+
+/**
+ * The message composer: the editor in its input box, and the send button, which sends nothing while
+ * the box is empty.
+ */
+@Composable
+fun TextComposer(
+    state: RichTextEditorState,
+    onSendMessage: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val focusRequester = remember { FocusRequester() }
+    val isEmpty = state.messageHtml.isEmpty()
+    StandardLayout(
+        textInput = {
+            // A tap anywhere on the box focuses the editor
+            val clickModifier = Modifier.clickable(remember { MutableInteractionSource() }, null) { focusRequester.requestFocus() }
+            TextInputBox(MessageComposerMode.Normal, onResetMode = {}, isEmpty = isEmpty, modifier = clickModifier) {
+                RichTextEditor(state, modifier = Modifier.fillMaxWidth().focusRequester(focusRequester))
+            }
+        },
+        endButton = { SendButton(canSendMessage = !isEmpty, onClick = onSendMessage) },
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun StandardLayout(
+    textInput: @Composable () -> Unit,
+    endButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier = modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(modifier = Modifier.weight(1f)) {
+            textInput()
+        }
+        endButton()
+    }
+}
+
+/**
+ * The rounded box the editor is typed in, with the placeholder while it is empty.
+ */
+@Composable
+fun TextInputBox(
+    mode: MessageComposerMode,
+    onResetMode: () -> Unit,
+    isEmpty: Boolean,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .heightIn(min = 42.dp)
+            .background(ElementTheme.colors.bgCanvasDisabled, RoundedCornerShape(21.dp))
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        if (isEmpty) Text(stringResource(R.string.rich_text_editor_composer_placeholder), color = ElementTheme.colors.textSecondary)
+        content()
+    }
+}
+
+@Composable
+fun SendButton(canSendMessage: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    TextButton(stringResource(R.string.action_send), onClick = { if (canSendMessage) onClick() }, modifier = modifier)
+}
