@@ -57,8 +57,12 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port"
 
+    /** Uploaded media by content URI, with its content type. */
+    val media = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+
     init {
         server.createContext("/_matrix/client/") { exchange -> exchange.handle() }
+        server.createContext("/_matrix/media/v3/upload") { exchange -> exchange.upload() }
         server.start()
     }
 
@@ -141,16 +145,26 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
     }
 
     /**
-     * GET …/rooms/{roomId}/messages, backwards only: up to limit events before the from token (the
-     * latest at first), newest first, and the token of the next page while older events remain.
+     * GET …/rooms/{roomId}/messages. A token "tN" stands between the Nth and the next event. Backwards:
+     * up to limit events before from (the latest at first), newest first, "start" the token after them
+     * and "end" the next page's while older events remain. Forwards: up to limit events after from,
+     * oldest first, "end" the token after them.
      */
     @Synchronized
     private fun messages(room: Room, query: JSONObject): JSONObject {
-        val end = query.optString("from").removePrefix("t").toIntOrNull() ?: room.events.size
-        val start = maxOf(0, end - query.optString("limit").ifEmpty { "10" }.toInt())
+        val limit = query.optString("limit").ifEmpty { "10" }.toInt()
+        val from = query.optString("from").removePrefix("t").toIntOrNull()
         val chunk = JSONArray()
+        if (query.optString("dir") == "f") {
+            val start = from ?: 0
+            val end = minOf(room.events.size, start + limit)
+            room.events.subList(start, end).forEach { chunk.put(timelineEvent(it)) }
+            return JSONObject().put("chunk", chunk).put("start", "t$start").put("end", "t$end")
+        }
+        val end = from ?: room.events.size
+        val start = maxOf(0, end - limit)
         room.events.subList(start, end).reversed().forEach { chunk.put(timelineEvent(it)) }
-        return JSONObject().put("chunk", chunk).apply { if (start > 0) put("end", "t$start") }
+        return JSONObject().put("chunk", chunk).put("start", "t$end").apply { if (start > 0) put("end", "t$start") }
     }
 
     /**
@@ -271,6 +285,19 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
 
     private fun error(code: String, message: String) = JSONObject().put("errcode", code).put("error", message)
 
+    /** POST /_matrix/media/v3/upload: the body kept under a new mxc:// content URI. */
+    private fun HttpExchange.upload() {
+        val token = requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+        val (code, json) = if (token != null && accessTokens.containsKey(token)) {
+            val contentUri = "mxc://chat.example/" + UUID.randomUUID().toString().take(12)
+            media[contentUri] = requestHeaders.getFirst("Content-Type").orEmpty() to requestBody.readBytes()
+            200 to JSONObject().put("content_uri", contentUri)
+        } else {
+            401 to error("M_UNKNOWN_TOKEN", "Unknown access token")
+        }
+        respond(code, json)
+    }
+
     private fun HttpExchange.handle() {
         val (code, json) = runCatching {
             val path = requestURI.rawPath.removePrefix("/_matrix/client/").split("/").map { URLDecoder.decode(it, "UTF-8") }
@@ -281,6 +308,10 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
                 .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             routes(requestMethod, path, token, if (text.isBlank()) JSONObject(query) else JSONObject(text))
         }.getOrElse { 400 to error("M_BAD_JSON", it.toString()) }
+        respond(code, json)
+    }
+
+    private fun HttpExchange.respond(code: Int, json: JSONObject) {
         val bytes = json.toString().toByteArray()
         responseHeaders.add("Content-Type", "application/json")
         sendResponseHeaders(code, bytes.size.toLong())

@@ -28,6 +28,12 @@ class HomeserverLoginDetails(private val flows: List<String>) {
     fun supportsPasswordLogin(): Boolean = "m.login.password" in flows
 }
 
+class TransmissionProgress(val current: ULong, val total: ULong)
+
+interface ProgressWatcher {
+    fun transmissionProgress(progress: TransmissionProgress)
+}
+
 class ClientBuilder {
     private var homeserverUrl: String? = null
 
@@ -92,6 +98,14 @@ class Client internal constructor(private val homeserverUrl: String) {
      */
     suspend fun deactivateAccount(eraseData: Boolean) {
         post("/_matrix/client/v3/account/deactivate", JSONObject().put("erase", eraseData))
+    }
+
+    /**
+     * POST /_matrix/media/v3/upload: the content URI (mxc://) the homeserver gives the data.
+     */
+    suspend fun uploadMedia(mimeType: String, data: ByteArray, progressWatcher: ProgressWatcher?): String {
+        val request = authorized("/_matrix/media/v3/upload").post(data.toRequestBody(mimeType.toMediaType())).build()
+        return send(request).getString("content_uri").also { progressWatcher?.transmissionProgress(TransmissionProgress(data.size.toULong(), data.size.toULong())) }
     }
 
     fun roomListService(): RoomListService = RoomListService(this)

@@ -24,6 +24,9 @@ fun messageEventContentFromMarkdown(md: String) = RoomMessageEventContentWithout
 class Timeline internal constructor(private val client: Client, private val roomId: String) {
     /** The token where the next page back starts; null before the first page and at the start. */
     private var from: String? = null
+
+    /** The token after the newest loaded event. */
+    private var forwardFrom: String? = null
     private val items = mutableListOf<EventTimelineItem>()
 
     /** The loaded events, oldest first. */
@@ -36,21 +39,33 @@ class Timeline internal constructor(private val client: Client, private val room
         val query = "dir=b&limit=$eventLimit" + (from?.let { "&from=$it" } ?: "")
         val json = client.get("${roomPath()}/messages?$query")
         val chunk = json.getJSONArray("chunk")
-        val older = (0 until chunk.length()).map { chunk.getJSONObject(it) }.map { event ->
-            EventTimelineItem(event.getString("event_id"), event.getString("sender"), event.getJSONObject("content").optString("body"), event.getLong("origin_server_ts").toULong())
-        }
+        val older = (0 until chunk.length()).map { item(chunk.getJSONObject(it)) }
         synchronized(items) { items.addAll(0, older.reversed()) }
+        if (forwardFrom == null) forwardFrom = json.optString("start")
         from = json.optString("end").ifEmpty { null }
         return from == null
     }
 
     /**
-     * Sends the message; once the homeserver has it, it ends the loaded events.
+     * Loads up to [eventLimit] events newer than the loaded ones; true once the latest is loaded.
+     */
+    suspend fun paginateForwards(eventLimit: UShort): Boolean {
+        val json = client.get("${roomPath()}/messages?dir=f&limit=$eventLimit&from=${forwardFrom.orEmpty()}")
+        val chunk = json.getJSONArray("chunk")
+        val newer = (0 until chunk.length()).map { item(chunk.getJSONObject(it)) }
+        synchronized(items) { items += newer }
+        forwardFrom = json.optString("end", forwardFrom)
+        return newer.size < eventLimit.toInt()
+    }
+
+    private fun item(event: JSONObject) =
+        EventTimelineItem(event.getString("event_id"), event.getString("sender"), event.getJSONObject("content").optString("body"), event.getLong("origin_server_ts").toULong())
+
+    /**
+     * Sends the message; it joins the loaded events with the next page forwards.
      */
     suspend fun send(msg: RoomMessageEventContentWithoutRelation) {
-        val response = client.put("${roomPath()}/send/m.room.message/${UUID.randomUUID()}", msg.content)
-        val item = EventTimelineItem(response.getString("event_id"), client.userId(), msg.content.optString("body"), System.currentTimeMillis().toULong())
-        synchronized(items) { items += item }
+        client.put("${roomPath()}/send/m.room.message/${UUID.randomUUID()}", msg.content)
     }
 
     suspend fun sendReadReceipt(receiptType: ReceiptType, eventId: String) {

@@ -17,6 +17,8 @@ import com.bumble.appyx.core.node.ParentNode
 import com.bumble.appyx.core.plugin.Plugin
 import com.bumble.appyx.navmodel.backstack.BackStack
 import com.bumble.appyx.navmodel.backstack.operation.push
+import com.lorvador.zion.devices.AudioOutput
+import com.lorvador.zion.devices.Microphone
 import com.lorvador.zion.di.AppGraph
 import io.element.android.appnav.loggedin.SyncStateView
 import io.element.android.features.home.impl.HomeFlowNode
@@ -31,6 +33,7 @@ import io.element.android.features.logout.impl.LogoutPresenter
 import io.element.android.features.messages.impl.MessagesNode
 import io.element.android.features.messages.impl.MessagesPresenter
 import io.element.android.features.messages.impl.link.LinkPresenter
+import io.element.android.features.messages.impl.voicemessages.composer.VoiceMessageComposerPresenter
 import io.element.android.features.preferences.impl.root.PreferencesRootNode
 import io.element.android.features.preferences.impl.root.PreferencesRootPresenter
 import io.element.android.features.reportroom.impl.ReportRoomNode
@@ -40,6 +43,8 @@ import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.sync.RustSyncService
 import io.element.android.libraries.matrix.impl.sync.SyncState
+import io.element.android.libraries.mediaplayer.impl.DefaultMediaPlayer
+import io.element.android.libraries.voicerecorder.impl.VoiceRecorder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -118,7 +123,18 @@ class LoggedInFlowNode(
         }
         NavTarget.SignOut -> LogoutNode(buildContext, emptyList(), LogoutPresenter(matrixClient, 0))
         is NavTarget.Room -> {
-            val presenter = MessagesPresenter(RoomId(navTarget.roomId), matrixClient, appGraph.zionClient, appGraph.dateFormatter, LinkPresenter())
+            val voiceMessageComposerPresenter = { onSent: suspend () -> Unit ->
+                val mediaPlayer = DefaultMediaPlayer(AudioOutput(), lifecycleScope)
+                VoiceMessageComposerPresenter(navTarget.roomId, matrixClient, appGraph.zionClient, VoiceRecorder(Microphone()), mediaPlayer, onSent)
+            }
+            val presenter = MessagesPresenter(
+                RoomId(navTarget.roomId),
+                matrixClient,
+                appGraph.zionClient,
+                appGraph.dateFormatter,
+                LinkPresenter(),
+                voiceMessageComposerPresenter,
+            )
             MessagesNode(buildContext, emptyList(), presenter)
         }
     }

@@ -21,24 +21,32 @@ import androidx.compose.ui.unit.dp
 import com.lorvador.zion.R
 import io.element.android.compound.theme.ElementTheme
 import io.element.android.libraries.designsystem.theme.components.Text
-import io.element.android.libraries.designsystem.theme.components.TextButton
+import io.element.android.libraries.textcomposer.components.SendButton
+import io.element.android.libraries.textcomposer.components.StartButton
+import io.element.android.libraries.textcomposer.components.StopButton
+import io.element.android.libraries.textcomposer.components.VoiceMessagePreview
+import io.element.android.libraries.textcomposer.components.VoiceMessageRecording
 import io.element.android.libraries.textcomposer.model.MessageComposerMode
+import io.element.android.libraries.textcomposer.model.VoiceMessageState
 import io.element.android.wysiwyg.compose.RichTextEditor
 import io.element.android.wysiwyg.compose.RichTextEditorState
 
 /**
- * The message composer: the editor in its input box, and the send button, which sends nothing while
- * the box is empty.
+ * The message composer: the editor in its input box, Record, and Send, which sends nothing while the
+ * box is empty; while a voice message is recorded or ready, its controls stand in place of the box.
  */
 @Composable
 fun TextComposer(
     state: RichTextEditorState,
+    voiceMessageState: VoiceMessageState,
     onSendMessage: () -> Unit,
+    onVoiceMessageEvent: (VoiceMessageEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val focusRequester = remember { FocusRequester() }
     val isEmpty = state.messageHtml.isEmpty()
     StandardLayout(
+        voiceMessageState = voiceMessageState,
         textInput = {
             // A tap anywhere on the box focuses the editor
             val clickModifier = Modifier.clickable(remember { MutableInteractionSource() }, null) { focusRequester.requestFocus() }
@@ -46,20 +54,63 @@ fun TextComposer(
                 RichTextEditor(state, modifier = Modifier.fillMaxWidth().focusRequester(focusRequester))
             }
         },
-        endButton = { SendButton(canSendMessage = !isEmpty, onClick = onSendMessage) },
+        voiceMessageContent = {
+            when (voiceMessageState) {
+                is VoiceMessageState.Preview -> VoiceMessagePreview(
+                    isInteractive = !voiceMessageState.isSending,
+                    isPlaying = voiceMessageState.isPlaying,
+                    showCursor = voiceMessageState.showCursor,
+                    waveform = voiceMessageState.waveform,
+                    time = voiceMessageState.time,
+                    onPlayClick = { onVoiceMessageEvent(VoiceMessageEvent.PlayPause) },
+                    onDeleteClick = { onVoiceMessageEvent(VoiceMessageEvent.Delete) },
+                    onSeek = { onVoiceMessageEvent(VoiceMessageEvent.Seek(it)) },
+                    playbackProgress = voiceMessageState.playbackProgress,
+                )
+                is VoiceMessageState.Recording -> VoiceMessageRecording(voiceMessageState.levels, voiceMessageState.duration)
+                VoiceMessageState.Idle -> Unit
+            }
+        },
+        endButton = {
+            when (voiceMessageState) {
+                is VoiceMessageState.Recording -> StopButton(onClick = { onVoiceMessageEvent(VoiceMessageEvent.Stop) })
+                is VoiceMessageState.Preview -> SendButton(!voiceMessageState.isSending, onClick = { onVoiceMessageEvent(VoiceMessageEvent.Send) })
+                VoiceMessageState.Idle -> {
+                    StartButton(onClick = { onVoiceMessageEvent(VoiceMessageEvent.Start) })
+                    SendButton(canSendMessage = !isEmpty, onClick = onSendMessage)
+                }
+            }
+        },
         modifier = modifier,
     )
 }
 
+/** What the voice message controls ask for. */
+sealed interface VoiceMessageEvent {
+    data object Start : VoiceMessageEvent
+
+    data object Stop : VoiceMessageEvent
+
+    data object PlayPause : VoiceMessageEvent
+
+    data class Seek(val position: Float) : VoiceMessageEvent
+
+    data object Delete : VoiceMessageEvent
+
+    data object Send : VoiceMessageEvent
+}
+
 @Composable
 fun StandardLayout(
+    voiceMessageState: VoiceMessageState,
     textInput: @Composable () -> Unit,
+    voiceMessageContent: @Composable () -> Unit,
     endButton: @Composable () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Row(modifier = modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(modifier = Modifier.weight(1f)) {
-            textInput()
+            if (voiceMessageState == VoiceMessageState.Idle) textInput() else voiceMessageContent()
         }
         endButton()
     }
@@ -87,9 +138,4 @@ fun TextInputBox(
         if (isEmpty) Text(stringResource(R.string.rich_text_editor_composer_placeholder), color = ElementTheme.colors.textSecondary)
         content()
     }
-}
-
-@Composable
-fun SendButton(canSendMessage: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    TextButton(stringResource(R.string.action_send), onClick = { if (canSendMessage) onClick() }, modifier = modifier)
 }

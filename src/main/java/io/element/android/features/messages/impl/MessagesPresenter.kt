@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import io.element.android.features.messages.impl.link.LinkState
+import io.element.android.features.messages.impl.voicemessages.composer.VoiceMessageComposerState
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatter
 import io.element.android.libraries.matrix.api.core.RoomId
@@ -51,12 +52,13 @@ data class MessagesState(
     /** The joined rooms to forward to, while the choice is open. */
     val forwardTargets: List<RoomSummary>?,
     val linkState: LinkState,
+    val voiceMessageComposerState: VoiceMessageComposerState,
     val eventSink: (MessagesEvents) -> Unit,
 )
 
 /**
- * A joined room: its messages a page back at a time, marked read on opening; the composer sends, and
- * the selected messages are forwarded in one call.
+ * A joined room: its messages a page back at a time, marked read on opening; the composer sends text
+ * or voice messages, and the selected messages are forwarded in one call.
  */
 class MessagesPresenter(
     private val roomId: RoomId,
@@ -64,6 +66,8 @@ class MessagesPresenter(
     private val zionClient: DefaultZionClient,
     private val dateFormatter: DefaultDateFormatter,
     private val linkPresenter: Presenter<LinkState>,
+    /** The voice message composer, told what to do once a voice message is sent. */
+    private val voiceMessageComposerPresenter: (onSent: suspend () -> Unit) -> Presenter<VoiceMessageComposerState>,
 ) : Presenter<MessagesState> {
     @Composable
     override fun present(): MessagesState {
@@ -75,6 +79,7 @@ class MessagesPresenter(
         var selectedEventIds by remember { mutableStateOf(emptySet<String>()) }
         var forwardTargets: List<RoomSummary>? by remember { mutableStateOf(null) }
         val linkState = linkPresenter.present()
+        val voiceMessageComposerState = remember { voiceMessageComposerPresenter { room?.liveTimeline?.paginateForwards() } }.present()
 
         LaunchedEffect(Unit) {
             room = client.getJoinedRoom(roomId)?.also {
@@ -105,6 +110,7 @@ class MessagesPresenter(
                     zionClient.forwardMessages(event.roomId.value, messages).onSuccess {
                         selectedEventIds = emptySet()
                         forwardTargets = null
+                        if (event.roomId == roomId) timeline.paginateForwards()
                     }
                 }
                 MessagesEvents.CancelForward -> forwardTargets = null
@@ -119,6 +125,7 @@ class MessagesPresenter(
             selectedEventIds = selectedEventIds,
             forwardTargets = forwardTargets,
             linkState = linkState,
+            voiceMessageComposerState = voiceMessageComposerState,
             eventSink = ::handleEvent,
         )
     }

@@ -74,7 +74,12 @@ fun MessagesView(
                 }
             }
         }
-        TextComposer(state.composerState, onSendMessage = { state.eventSink(MessagesEvents.SendMessage) })
+        TextComposer(
+            state = state.composerState,
+            voiceMessageState = state.voiceMessageComposerState.voiceMessageState,
+            onSendMessage = { state.eventSink(MessagesEvents.SendMessage) },
+            onVoiceMessageEvent = state.voiceMessageComposerState.eventSink,
+        )
     }
     state.forwardTargets?.let { rooms ->
         AlertDialog(

@@ -30,6 +30,9 @@ class RustMatrixClient(private val innerClient: Client, private val sessionStore
         ?.takeIf { it.roomInfo().membership == Membership.JOINED }
         ?.let { JoinedRustRoom(RustBaseRoom(it), RustTimeline(it.timeline())) }
 
+    /** The content URI (mxc://) of the uploaded data. */
+    suspend fun uploadMedia(mimeType: String, data: ByteArray): Result<String> = runCatching { innerClient.uploadMedia(mimeType, data, null) }
+
     suspend fun ignoreUser(userId: UserId): Result<Unit> = runCatching { innerClient.ignoreUser(userId.value) }
 
     /**

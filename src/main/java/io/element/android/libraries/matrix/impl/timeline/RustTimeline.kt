@@ -27,6 +27,14 @@ class RustTimeline(private val inner: Timeline) {
 
     suspend fun sendMessage(body: String, mentions: PayloadFrowardItemBody.Mentions): Result<Unit> = runCatching {
         inner.send(messageEventContentFromMarkdown(body).withMentions(Mentions(mentions.userIds, mentions.room)))
+        paginateForwards().getOrThrow()
+    }
+
+    /**
+     * Loads what came after the loaded messages, page by page, up to the latest.
+     */
+    suspend fun paginateForwards(): Result<Unit> = runCatching {
+        while (!inner.paginateForwards(PAGE_SIZE)) Unit
         publishItems()
     }
 
