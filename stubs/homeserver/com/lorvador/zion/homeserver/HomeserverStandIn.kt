@@ -34,6 +34,12 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
         val inviter = ConcurrentHashMap<String, String>()
         val events = mutableListOf<Event>()
         val reports = mutableListOf<String>()
+        var alias: String? = null
+        var topic: String? = null
+
+        /** "public", "invite", "knock" or "restricted". */
+        var joinRule = "invite"
+        var isEncrypted = false
     }
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -41,6 +47,9 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
     /** Access token to user id. */
     val accessTokens = ConcurrentHashMap<String, String>()
     val rooms = ConcurrentHashMap<String, Room>()
+
+    /** User id to display name, where one is set. */
+    val displayNames = ConcurrentHashMap<String, String>()
 
     /** User ids whose account is deactivated: they can no longer sign in. */
     val deactivated: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -118,7 +127,7 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
                 deactivated += userId
                 accessTokens.values.removeAll { it == userId }
             }
-            path.size == 3 && path[1] == "profile" -> 200 to JSONObject().put("displayname", path[2])
+            path.size == 3 && path[1] == "profile" -> 200 to JSONObject().put("displayname", displayNames[path[2]] ?: path[2])
             path.size == 4 && path[1] == "profile" && path[3] == "nickname" -> nickname(method, path[2], body)
             path.size == 4 && path[1] == "rooms" -> roomAction(path[3], userId, rooms[path[2]] ?: return 404 to error("M_NOT_FOUND", "No room"), body)
             path.size == 6 && path[1] == "rooms" -> roomEvent(path, userId, body)
@@ -220,9 +229,15 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
         val join = JSONObject()
         val invite = JSONObject()
         for (room in rooms.values) {
-            val stateEvents = JSONArray().put(stateEvent("m.room.name", "", JSONObject().put("name", room.name), room.membership.keys.first()))
+            val creator = room.membership.keys.first()
+            val stateEvents = JSONArray().put(stateEvent("m.room.name", "", JSONObject().put("name", room.name), creator))
+                .put(stateEvent("m.room.join_rules", "", JSONObject().put("join_rule", room.joinRule), creator))
+            room.alias?.let { stateEvents.put(stateEvent("m.room.canonical_alias", "", JSONObject().put("alias", it), creator)) }
+            room.topic?.let { stateEvents.put(stateEvent("m.room.topic", "", JSONObject().put("topic", it), creator)) }
+            if (room.isEncrypted) stateEvents.put(stateEvent("m.room.encryption", "", JSONObject().put("algorithm", "m.megolm.v1.aes-sha2"), creator))
             room.membership.forEach { (member, membership) ->
-                stateEvents.put(stateEvent("m.room.member", member, JSONObject().put("membership", membership).put("is_direct", room.isDirect), room.inviter[member] ?: member))
+                val content = JSONObject().put("membership", membership).put("is_direct", room.isDirect).put("displayname", displayNames[member])
+                stateEvents.put(stateEvent("m.room.member", member, content, room.inviter[member] ?: member))
             }
             when (room.membership[userId]) {
                 "join" -> {

@@ -23,6 +23,13 @@ data class RoomInfo(
     val numUnreadMessages: ULong,
     val membership: Membership,
     val inviter: RoomMember?,
+    val topic: String?,
+    val canonicalAlias: String?,
+    val isEncrypted: Boolean,
+    val isPublic: Boolean,
+    /** "public", "invite", "knock" or "restricted". */
+    val joinRule: String?,
+    val activeMembersCount: ULong,
 )
 
 data class EventTimelineItem(val eventId: String, val sender: String, val body: String, val timestamp: ULong)
@@ -48,6 +55,8 @@ class Room internal constructor(
         val state = events(if (membership == Membership.INVITED) "invite_state" else "state")
         val ownMember = state.firstOrNull { it.optString("type") == "m.room.member" && it.optString("state_key") == client.userId() }
         val roomAccountData = events("account_data").associate { it.getString("type") to it.getJSONObject("content") }
+        fun content(type: String) = state.firstOrNull { it.optString("type") == type }?.getJSONObject("content")
+        val joinRule = content("m.room.join_rules")?.optString("join_rule")
         return RoomInfo(
             id = roomId,
             displayName = state.firstOrNull { it.optString("type") == "m.room.name" }?.getJSONObject("content")?.optString("name"),
@@ -57,8 +66,21 @@ class Room internal constructor(
             numUnreadMessages = (json.optJSONObject("unread_notifications")?.optLong("notification_count") ?: 0L).toULong(),
             membership = membership,
             inviter = ownMember?.optString("sender")?.takeIf { membership == Membership.INVITED }?.let { RoomMember(it, null) },
+            topic = content("m.room.topic")?.optString("topic"),
+            canonicalAlias = content("m.room.canonical_alias")?.optString("alias"),
+            isEncrypted = content("m.room.encryption") != null,
+            isPublic = joinRule == "public",
+            joinRule = joinRule,
+            activeMembersCount = members().size.toULong(),
         )
     }
+
+    /**
+     * The joined members, from the room's state.
+     */
+    fun members(): List<RoomMember> = events(if (membership == Membership.INVITED) "invite_state" else "state").filter {
+        it.optString("type") == "m.room.member" && it.getJSONObject("content").optString("membership") == "join"
+    }.map { RoomMember(it.getString("state_key"), it.getJSONObject("content").optString("displayname").ifEmpty { null }) }
 
     fun latestEvent(): EventTimelineItem? = events("timeline").lastOrNull()?.let {
         EventTimelineItem(

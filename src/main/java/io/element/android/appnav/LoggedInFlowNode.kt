@@ -17,6 +17,7 @@ import com.bumble.appyx.core.node.ParentNode
 import com.bumble.appyx.core.plugin.Plugin
 import com.bumble.appyx.navmodel.backstack.BackStack
 import com.bumble.appyx.navmodel.backstack.operation.push
+import com.bumble.appyx.navmodel.backstack.operation.singleTop
 import com.lorvador.zion.devices.AudioOutput
 import com.lorvador.zion.devices.Microphone
 import com.lorvador.zion.di.AppGraph
@@ -37,10 +38,16 @@ import io.element.android.features.messages.impl.voicemessages.composer.VoiceMes
 import io.element.android.features.preferences.impl.root.PreferencesRootNode
 import io.element.android.features.preferences.impl.root.PreferencesRootPresenter
 import io.element.android.features.reportroom.impl.ReportRoomNode
+import io.element.android.features.roomdetails.impl.RoomDetailsNode
+import io.element.android.features.roomdetails.impl.RoomDetailsPresenter
+import io.element.android.features.roomdetails.impl.members.RoomMemberListNode
+import io.element.android.features.roomdetails.impl.members.RoomMemberListPresenter
+import io.element.android.features.roomdetails.impl.securityandprivacy.SecurityAndPrivacyNode
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.impl.RustMatrixClient
+import io.element.android.libraries.matrix.impl.permalink.DefaultPermalinkBuilder
 import io.element.android.libraries.matrix.impl.sync.RustSyncService
 import io.element.android.libraries.matrix.impl.sync.SyncState
 import io.element.android.libraries.mediaplayer.impl.DefaultMediaPlayer
@@ -71,6 +78,12 @@ class LoggedInFlowNode(
 
         @Parcelize data class Room(val roomId: String) : NavTarget
 
+        @Parcelize data class RoomDetails(val roomId: String) : NavTarget
+
+        @Parcelize data class RoomMembers(val roomId: String) : NavTarget
+
+        @Parcelize data class SecurityAndPrivacy(val roomId: String) : NavTarget
+
         @Parcelize data object SignOut : NavTarget
     }
 
@@ -96,10 +109,22 @@ class LoggedInFlowNode(
         return HomePresenter(matrixClient, appGraph.zionClient, roomListPresenter)
     }
 
+    /** Once the room is left, back to the home. */
+    private fun roomDetailsPresenter(roomId: String) = RoomDetailsPresenter(
+        RoomId(roomId),
+        matrixClient,
+        LeaveRoomPresenter(matrixClient) {
+            roomListDataSource.refresh()
+            backstack.singleTop(NavTarget.Home)
+        },
+    )
+
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.Home -> {
             val callback = object : HomeFlowNode.Callback {
                 override fun onRoomClick(roomId: RoomId) = backstack.push(NavTarget.Room(roomId.value))
+
+                override fun onRoomSettingsClick(roomId: RoomId) = backstack.push(NavTarget.RoomDetails(roomId.value))
 
                 override fun onReportRoomClick(roomId: RoomId) = backstack.push(NavTarget.ReportRoom(roomId.value))
 
@@ -135,8 +160,23 @@ class LoggedInFlowNode(
                 LinkPresenter(),
                 voiceMessageComposerPresenter,
             )
-            MessagesNode(buildContext, emptyList(), presenter)
+            val callback = object : MessagesNode.Callback {
+                override fun onRoomDetailsClick() = backstack.push(NavTarget.RoomDetails(navTarget.roomId))
+            }
+            MessagesNode(buildContext, listOf(callback), presenter)
         }
+        is NavTarget.RoomDetails -> {
+            val callback = object : RoomDetailsNode.Callback {
+                override fun openRoomMemberList() = backstack.push(NavTarget.RoomMembers(navTarget.roomId))
+
+                override fun openSecurityAndPrivacy() = backstack.push(NavTarget.SecurityAndPrivacy(navTarget.roomId))
+
+                override fun onReportRoomClick() = backstack.push(NavTarget.ReportRoom(navTarget.roomId))
+            }
+            RoomDetailsNode(buildContext, listOf(callback), roomDetailsPresenter(navTarget.roomId), DefaultPermalinkBuilder())
+        }
+        is NavTarget.RoomMembers -> RoomMemberListNode(buildContext, emptyList(), RoomMemberListPresenter(RoomId(navTarget.roomId), matrixClient))
+        is NavTarget.SecurityAndPrivacy -> SecurityAndPrivacyNode(buildContext, emptyList(), roomDetailsPresenter(navTarget.roomId))
     }
 
     /**

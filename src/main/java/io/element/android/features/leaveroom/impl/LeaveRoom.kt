@@ -17,11 +17,10 @@ import io.element.android.libraries.matrix.impl.RustMatrixClient
 import kotlinx.coroutines.launch
 
 sealed interface LeaveRoomEvent {
-    data class ShowConfirmation(val roomId: RoomId) : LeaveRoomEvent
-
     data object HideConfirmation : LeaveRoomEvent
 
-    data class LeaveRoom(val roomId: RoomId) : LeaveRoomEvent
+    /** Asks first when [needsConfirmation], else leaves. */
+    data class LeaveRoom(val roomId: RoomId, val needsConfirmation: Boolean) : LeaveRoomEvent
 }
 
 data class InternalLeaveRoomState(
@@ -48,12 +47,15 @@ class LeaveRoomPresenter(
         var confirmation: InternalLeaveRoomState.Confirmation by remember { mutableStateOf(InternalLeaveRoomState.Confirmation.Hidden) }
         return InternalLeaveRoomState(confirmation) { event ->
             when (event) {
-                is LeaveRoomEvent.ShowConfirmation -> confirmation = InternalLeaveRoomState.Confirmation.Shown(event.roomId)
                 LeaveRoomEvent.HideConfirmation -> confirmation = InternalLeaveRoomState.Confirmation.Hidden
-                is LeaveRoomEvent.LeaveRoom -> coroutineScope.launch {
-                    confirmation = InternalLeaveRoomState.Confirmation.Hidden
-                    client.getRoom(event.roomId)?.use { it.leave() }
-                    onLeft()
+                is LeaveRoomEvent.LeaveRoom -> if (event.needsConfirmation) {
+                    confirmation = InternalLeaveRoomState.Confirmation.Shown(event.roomId)
+                } else {
+                    coroutineScope.launch {
+                        confirmation = InternalLeaveRoomState.Confirmation.Hidden
+                        client.getRoom(event.roomId)?.use { it.leave() }
+                        onLeft()
+                    }
                 }
             }
         }
@@ -68,7 +70,7 @@ fun LeaveRoomView(state: InternalLeaveRoomState) {
         title = { Text(stringResource(R.string.action_leave_room)) },
         text = { Text(stringResource(R.string.leave_room_alert_subtitle)) },
         confirmButton = {
-            TextButton(stringResource(R.string.action_leave), onClick = { state.eventSink(LeaveRoomEvent.LeaveRoom(confirmation.roomId)) })
+            TextButton(stringResource(R.string.action_leave), onClick = { state.eventSink(LeaveRoomEvent.LeaveRoom(confirmation.roomId, needsConfirmation = false)) })
         },
         dismissButton = {
             TextButton(stringResource(R.string.action_cancel), onClick = { state.eventSink(LeaveRoomEvent.HideConfirmation) })

@@ -14,12 +14,17 @@ class MessagesNode(
     plugins: List<Plugin>,
     private val presenter: MessagesPresenter,
 ) : Node(buildContext = buildContext, plugins = plugins) {
+    interface Callback : Plugin {
+        fun onRoomDetailsClick()
+    }
+
     @Composable
     override fun View(modifier: Modifier) {
         val context = LocalContext.current
         MessagesView(
             state = presenter.present(),
             onBackClick = ::navigateUp,
+            onRoomDetailsClick = { plugins.filterIsInstance<Callback>().forEach { it.onRoomDetailsClick() } },
             // A device without a browser opens nothing
             onOpenLink = { url -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } },
             modifier = modifier,

@@ -48,6 +48,7 @@ import androidx.compose.material3.Text as AnnotatedText
 fun MessagesView(
     state: MessagesState,
     onBackClick: () -> Unit,
+    onRoomDetailsClick: () -> Unit,
     onOpenLink: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -55,7 +56,8 @@ fun MessagesView(
         Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             if (state.selectedEventIds.isEmpty()) {
                 TextButton(stringResource(R.string.action_back), onClick = onBackClick)
-                Text(state.roomName, style = MaterialTheme.typography.titleLarge)
+                Text(state.roomName, modifier = Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+                TextButton(stringResource(R.string.screen_room_details_title), onClick = onRoomDetailsClick)
             } else {
                 TextButton(stringResource(R.string.action_cancel), onClick = { state.eventSink(MessagesEvents.ClearSelection) })
                 Text(stringResource(R.string.common_selected, state.selectedEventIds.size), modifier = Modifier.weight(1f))

@@ -7,6 +7,11 @@ import io.element.android.libraries.matrix.api.room.RoomMember
  */
 sealed interface RoomDetailsType {
     /**
+     * Any room that isn't a direct chat with one other member.
+     */
+    data object Room : RoomDetailsType
+
+    /**
      * The current session user and the other member of a direct-chat.
      */
     data class Dm(

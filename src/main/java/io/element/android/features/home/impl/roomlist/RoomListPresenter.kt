@@ -67,7 +67,7 @@ class RoomListPresenter(
                     AcceptDeclineInviteEvents.DeclineInvite(event.roomListRoomSummary.roomId, event.blockUser)
                 )
                 is RoomListEvents.LeaveRoom -> leaveRoomState.eventSink(
-                    if (event.needsConfirmation) LeaveRoomEvent.ShowConfirmation(RoomId(event.roomId)) else LeaveRoomEvent.LeaveRoom(RoomId(event.roomId))
+                    LeaveRoomEvent.LeaveRoom(RoomId(event.roomId), event.needsConfirmation)
                 )
                 is RoomListEvents.SetRoomIsFavorite -> {
                     // The open menu shows the new value at once

@@ -99,6 +99,7 @@ private fun ListItemContentView(content: ListItemContent, onClick: (() -> Unit)?
         is ListItemContent.Icon -> when (val source = content.iconSource) {
             is IconSource.Vector -> Icon(imageVector = source.vector, contentDescription = null)
         }
+        is ListItemContent.Text -> MaterialText(content.text)
         is ListItemContent.Switch -> MaterialSwitch(
             checked = content.checked,
             onCheckedChange = onClick?.let { { _ -> it() } },

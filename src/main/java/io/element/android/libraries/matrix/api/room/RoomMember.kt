@@ -5,4 +5,5 @@ package io.element.android.libraries.matrix.api.room
  */
 data class RoomMember(
     val userId: String,
+    val displayName: String? = null,
 )

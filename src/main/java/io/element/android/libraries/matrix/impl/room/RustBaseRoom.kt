@@ -2,6 +2,9 @@ package io.element.android.libraries.matrix.impl.room
 
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.room.BaseRoom
+import io.element.android.libraries.matrix.api.room.JoinRule
+import io.element.android.libraries.matrix.api.room.RoomInfo
+import io.element.android.libraries.matrix.api.room.RoomMember
 import org.gallarel.rustcomponents.sdk.ReceiptType
 import org.gallarel.rustcomponents.sdk.Room
 
@@ -9,6 +12,21 @@ class RustBaseRoom(private val innerRoom: Room) : BaseRoom {
     override val roomId = RoomId(innerRoom.id())
 
     val displayName: String? = innerRoom.roomInfo().displayName
+
+    fun info(): RoomInfo = innerRoom.roomInfo().let { info ->
+        RoomInfo(
+            name = info.displayName,
+            topic = info.topic,
+            canonicalAlias = info.canonicalAlias,
+            isDirect = info.isDirect,
+            isEncrypted = info.isEncrypted,
+            isPublic = info.isPublic,
+            joinRule = JoinRule.entries.firstOrNull { it.name.equals(info.joinRule, ignoreCase = true) },
+            activeMembersCount = info.activeMembersCount.toLong(),
+        )
+    }
+
+    fun members(): List<RoomMember> = innerRoom.members().map { RoomMember(it.userId, it.displayName) }
 
     override suspend fun join() = runCatching { innerRoom.join() }
 
