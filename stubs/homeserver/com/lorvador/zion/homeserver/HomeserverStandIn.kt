@@ -40,6 +40,9 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
         /** "public", "invite", "knock" or "restricted". */
         var joinRule = "invite"
         var isEncrypted = false
+
+        /** The message of each one who asks to join. */
+        val knockReasons = ConcurrentHashMap<String, String>()
     }
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -129,6 +132,10 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
             }
             path.size == 3 && path[1] == "profile" -> 200 to JSONObject().put("displayname", displayNames[path[2]] ?: path[2])
             path.size == 4 && path[1] == "profile" && path[3] == "nickname" -> nickname(method, path[2], body)
+            path.size == 4 && path[1] == "directory" -> findRoom(path[3])?.let { 200 to JSONObject().put("room_id", it.roomId).put("servers", JSONArray().put("chat.example")) }
+                ?: (404 to error("M_NOT_FOUND", "Room alias not found"))
+            path.size == 3 && path[1] == "room_summary" -> findRoom(path[2])?.let { 200 to summary(it, userId) } ?: (404 to error("M_NOT_FOUND", "Room not found"))
+            path.size == 3 && (path[1] == "join" || path[1] == "knock") -> roomAction(path[1], userId, findRoom(path[2]) ?: return 404 to error("M_NOT_FOUND", "No room"), body)
             path.size == 4 && path[1] == "rooms" -> roomAction(path[3], userId, rooms[path[2]] ?: return 404 to error("M_NOT_FOUND", "No room"), body)
             path.size == 6 && path[1] == "rooms" -> roomEvent(path, userId, body)
             path.size == 5 && path[1] == "user" && path[3] == "account_data" -> {
@@ -144,7 +151,18 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
     private fun roomAction(action: String, userId: String, room: Room, body: JSONObject): Pair<Int, JSONObject> {
         when (action) {
             "messages" -> return 200 to messages(room, body)
-            "join" -> room.membership[userId] = "join"
+            "join" -> if (room.joinRule == "public" || room.membership[userId] in setOf("invite", "join")) {
+                room.membership[userId] = "join"
+            } else {
+                return 403 to error("M_FORBIDDEN", "You are not invited to this room")
+            }
+            "knock" -> if (room.joinRule == "knock" && room.membership[userId] != "join") {
+                room.membership[userId] = "knock"
+                room.knockReasons[userId] = body.optString("reason")
+            } else {
+                return 403 to error("M_FORBIDDEN", "You can't knock on this room")
+            }
+            "forget" -> if (room.membership[userId] == "leave") room.membership.remove(userId) else return 400 to error("M_UNKNOWN", "You haven't left this room")
             "leave" -> room.membership[userId] = "leave"
             "read_markers" -> readMarkers["$userId ${room.roomId}"] = body.optString("m.read", body.optString("m.fully_read"))
             "report" -> room.reports += body.optString("reason")
@@ -196,6 +214,19 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
             else -> 404 to error("M_UNRECOGNIZED", "Unrecognized request")
         }
     }
+
+    /** A room by its id or its alias. */
+    private fun findRoom(roomIdOrAlias: String): Room? = rooms[roomIdOrAlias] ?: rooms.values.firstOrNull { it.alias == roomIdOrAlias }
+
+    /** GET …/v1/room_summary/{roomIdOrAlias}: what a preview shows, and the user's membership. */
+    private fun summary(room: Room, userId: String) = JSONObject()
+        .put("room_id", room.roomId)
+        .put("name", room.name)
+        .put("canonical_alias", room.alias)
+        .put("topic", room.topic)
+        .put("num_joined_members", room.membership.values.count { it == "join" })
+        .put("join_rule", room.joinRule)
+        .put("membership", room.membership[userId])
 
     private fun timelineEvent(event: Event) = JSONObject().put("type", "m.room.message").put("event_id", event.eventId)
         .put("sender", event.sender).put("origin_server_ts", event.timestamp).put("content", event.content)

@@ -15,7 +15,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ClientException(message: String) : Exception(message)
+/** [errcode]: the homeserver's error code, where it gave one. */
+class ClientException(message: String, val errcode: String? = null) : Exception(message)
 
 data class Session(
     val accessToken: String,
@@ -155,7 +156,7 @@ class Client internal constructor(private val homeserverUrl: String) {
         http.newCall(request).execute().use { response ->
             val json = JSONObject(response.body?.string().orEmpty().ifEmpty { "{}" })
             if (!response.isSuccessful) {
-                throw ClientException(json.optString("error", "HTTP ${response.code}"))
+                throw ClientException(json.optString("error", "HTTP ${response.code}"), json.optString("errcode").ifEmpty { null })
             }
             json
         }

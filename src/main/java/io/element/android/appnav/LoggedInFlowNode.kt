@@ -26,8 +26,11 @@ import io.element.android.features.home.impl.HomeFlowNode
 import io.element.android.features.home.impl.HomePresenter
 import io.element.android.features.home.impl.datasource.RoomListDataSource
 import io.element.android.features.home.impl.datasource.RoomListRoomSummaryFactory
+import io.element.android.features.home.impl.model.RoomSummaryDisplayType
 import io.element.android.features.home.impl.roomlist.RoomListPresenter
 import io.element.android.features.invite.impl.acceptdecline.AcceptDeclineInvitePresenter
+import io.element.android.features.joinroom.impl.JoinRoomNode
+import io.element.android.features.joinroom.impl.JoinRoomPresenter
 import io.element.android.features.leaveroom.impl.LeaveRoomPresenter
 import io.element.android.features.logout.impl.LogoutNode
 import io.element.android.features.logout.impl.LogoutPresenter
@@ -43,6 +46,7 @@ import io.element.android.features.roomdetails.impl.RoomDetailsPresenter
 import io.element.android.features.roomdetails.impl.members.RoomMemberListNode
 import io.element.android.features.roomdetails.impl.members.RoomMemberListPresenter
 import io.element.android.features.roomdetails.impl.securityandprivacy.SecurityAndPrivacyNode
+import io.element.android.features.startchat.impl.joinbyaddress.JoinRoomByAddressNode
 import io.element.android.features.reportroom.impl.ReportRoomPresenter
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.UserId
@@ -80,6 +84,10 @@ class LoggedInFlowNode(
 
         @Parcelize data class RoomDetails(val roomId: String) : NavTarget
 
+        @Parcelize data class JoinRoom(val roomIdOrAlias: String) : NavTarget
+
+        @Parcelize data object JoinRoomByAddress : NavTarget
+
         @Parcelize data class RoomMembers(val roomId: String) : NavTarget
 
         @Parcelize data class SecurityAndPrivacy(val roomId: String) : NavTarget
@@ -97,9 +105,16 @@ class LoggedInFlowNode(
         lifecycleScope.launch(Dispatchers.IO) { syncService.startSync() }
     }
 
+    private val inviterOf = { roomId: String -> roomListDataSource.allRooms.value.firstOrNull { it.roomId.value == roomId }?.inviteSender?.let(::UserId) }
+
+    /** Back to the home, with the room list read anew. */
+    private fun backToHome() {
+        lifecycleScope.launch { roomListDataSource.refresh() }
+        backstack.singleTop(NavTarget.Home)
+    }
+
     private fun homePresenter(): HomePresenter {
         val refresh: suspend () -> Unit = { roomListDataSource.refresh() }
-        val inviterOf = { roomId: String -> roomListDataSource.allRooms.value.firstOrNull { it.roomId.value == roomId }?.inviteSender?.let(::UserId) }
         val roomListPresenter = RoomListPresenter(
             client = matrixClient,
             leaveRoomPresenter = LeaveRoomPresenter(matrixClient, refresh),
@@ -110,19 +125,17 @@ class LoggedInFlowNode(
     }
 
     /** Once the room is left, back to the home. */
-    private fun roomDetailsPresenter(roomId: String) = RoomDetailsPresenter(
-        RoomId(roomId),
-        matrixClient,
-        LeaveRoomPresenter(matrixClient) {
-            roomListDataSource.refresh()
-            backstack.singleTop(NavTarget.Home)
-        },
-    )
+    private fun roomDetailsPresenter(roomId: String) = RoomDetailsPresenter(RoomId(roomId), matrixClient, LeaveRoomPresenter(matrixClient) { backToHome() })
 
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.Home -> {
             val callback = object : HomeFlowNode.Callback {
-                override fun onRoomClick(roomId: RoomId) = backstack.push(NavTarget.Room(roomId.value))
+                override fun onRoomClick(roomId: RoomId) {
+                    val isInvite = roomListDataSource.allRooms.value.any { it.roomId == roomId && it.displayType == RoomSummaryDisplayType.INVITE }
+                    backstack.push(if (isInvite) NavTarget.JoinRoom(roomId.value) else NavTarget.Room(roomId.value))
+                }
+
+                override fun onJoinRoomByAddressClick() = backstack.push(NavTarget.JoinRoomByAddress)
 
                 override fun onRoomSettingsClick(roomId: RoomId) = backstack.push(NavTarget.RoomDetails(roomId.value))
 
@@ -175,6 +188,11 @@ class LoggedInFlowNode(
             }
             RoomDetailsNode(buildContext, listOf(callback), roomDetailsPresenter(navTarget.roomId), DefaultPermalinkBuilder())
         }
+        is NavTarget.JoinRoom -> {
+            val acceptDeclineInvitePresenter = AcceptDeclineInvitePresenter(matrixClient, inviterOf) { backToHome() }
+            JoinRoomNode(buildContext, emptyList(), JoinRoomPresenter(navTarget.roomIdOrAlias, matrixClient, acceptDeclineInvitePresenter, ::backToHome, ::backToHome))
+        }
+        NavTarget.JoinRoomByAddress -> JoinRoomByAddressNode(buildContext, listOf(JoinRoomByAddressNode.Callback { backstack.push(NavTarget.JoinRoom(it)) }))
         is NavTarget.RoomMembers -> RoomMemberListNode(buildContext, emptyList(), RoomMemberListPresenter(RoomId(navTarget.roomId), matrixClient))
         is NavTarget.SecurityAndPrivacy -> SecurityAndPrivacyNode(buildContext, emptyList(), roomDetailsPresenter(navTarget.roomId))
     }

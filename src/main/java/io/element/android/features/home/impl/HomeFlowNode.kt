@@ -23,6 +23,8 @@ class HomeFlowNode(
         fun onReportRoomClick(roomId: RoomId) = Unit
 
         fun onSettingsClick() = Unit
+
+        fun onJoinRoomByAddressClick() = Unit
     }
 
     private val callbacks get() = plugins.filterIsInstance<Callback>()
@@ -35,6 +37,7 @@ class HomeFlowNode(
             onRoomSettingsClick = { roomId -> callbacks.forEach { it.onRoomSettingsClick(roomId) } },
             onReportRoomClick = { roomId -> callbacks.forEach { it.onReportRoomClick(roomId) } },
             onSettingsClick = { callbacks.forEach { it.onSettingsClick() } },
+            onJoinRoomByAddressClick = { callbacks.forEach { it.onJoinRoomByAddressClick() } },
             modifier = modifier,
         )
     }

@@ -33,6 +33,7 @@ import io.element.android.features.home.impl.roomlist.RoomListFolderMenu
 import io.element.android.features.home.impl.roomlist.RoomListState
 import io.element.android.features.leaveroom.impl.LeaveRoomView
 import io.element.android.libraries.designsystem.theme.components.Text
+import io.element.android.libraries.designsystem.theme.components.TextButton
 import io.element.android.libraries.matrix.api.core.RoomId
 
 /**
@@ -45,6 +46,7 @@ fun HomeView(
     onRoomSettingsClick: (RoomId) -> Unit,
     onReportRoomClick: (RoomId) -> Unit,
     onSettingsClick: () -> Unit,
+    onJoinRoomByAddressClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val roomListState = state.roomListState
@@ -78,6 +80,7 @@ fun HomeView(
                 }
             }
         }
+        TextButton(stringResource(R.string.screen_start_chat_join_room_by_address_action), onClick = onJoinRoomByAddressClick, modifier = Modifier.padding(horizontal = 8.dp))
         val summaries = (roomListState.contentState as RoomListContentState.Rooms).summaries
         val folderRooms = state.folders.firstOrNull { it.name == state.selectedFolder }?.rooms
         RoomList(

@@ -9,13 +9,28 @@ import io.element.android.libraries.matrix.impl.room.RustBaseRoom
 import io.element.android.libraries.matrix.impl.roomlist.RustRoomListService
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import io.element.android.libraries.matrix.impl.timeline.RustTimeline
+import io.element.android.libraries.matrix.api.room.JoinRule
+import io.element.android.libraries.matrix.api.room.preview.RoomPreviewInfo
+import io.element.android.libraries.matrix.api.roomlist.CurrentUserMembership
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.gallarel.rustcomponents.sdk.Client
+import org.gallarel.rustcomponents.sdk.ClientException
+import org.gallarel.rustcomponents.sdk.getRoomPreviewFromRoomAlias
+import org.gallarel.rustcomponents.sdk.getRoomPreviewFromRoomId
+import org.gallarel.rustcomponents.sdk.joinRoomByIdOrAlias
+import org.gallarel.rustcomponents.sdk.knock
 import org.gallarel.rustcomponents.sdk.Membership
 
 /**
  * The signed-in user's client, over the Rust SDK.
  */
+class RoomNotFoundException(roomIdOrAlias: String) : Exception("No room $roomIdOrAlias")
+
 class RustMatrixClient(private val innerClient: Client, private val sessionStore: DatabaseSessionStore) {
+    /** Where the session's calls to the homeserver run. */
+    val sessionDispatcher: CoroutineDispatcher = Dispatchers.IO
+
     val sessionId = UserId(innerClient.userId())
     val roomListService = RustRoomListService(innerClient.roomListService())
 
@@ -25,6 +40,41 @@ class RustMatrixClient(private val innerClient: Client, private val sessionStore
     }
 
     suspend fun getRoom(roomId: RoomId): BaseRoom? = innerClient.getRoom(roomId.value)?.let(::RustBaseRoom)
+
+    /** The preview of a room by its id or alias; fails with [RoomNotFoundException] for an unknown one. */
+    suspend fun getRoomPreview(roomIdOrAlias: String): Result<RoomPreviewInfo> = runCatching {
+        val preview = try {
+            if (roomIdOrAlias.startsWith("#")) innerClient.getRoomPreviewFromRoomAlias(roomIdOrAlias) else innerClient.getRoomPreviewFromRoomId(roomIdOrAlias, emptyList())
+        } catch (exception: ClientException) {
+            throw if (exception.errcode == "M_NOT_FOUND") RoomNotFoundException(roomIdOrAlias) else exception
+        }
+        preview.info().let { info ->
+            RoomPreviewInfo(
+                roomId = RoomId(info.roomId),
+                canonicalAlias = info.canonicalAlias,
+                name = info.name,
+                topic = info.topic,
+                numberOfJoinedMembers = info.numJoinedMembers.toLong(),
+                joinRule = JoinRule.entries.firstOrNull { it.name.equals(info.joinRule, ignoreCase = true) },
+                membership = when (info.membership) {
+                    "join" -> CurrentUserMembership.JOINED
+                    "invite" -> CurrentUserMembership.INVITED
+                    "knock" -> CurrentUserMembership.KNOCKED
+                    "leave" -> CurrentUserMembership.LEFT
+                    else -> null
+                },
+            )
+        }
+    }
+
+    suspend fun joinRoomByIdOrAlias(roomIdOrAlias: String): Result<Unit> = runCatching { innerClient.joinRoomByIdOrAlias(roomIdOrAlias, emptyList()) }
+
+    suspend fun knockRoom(roomIdOrAlias: String, message: String): Result<Unit> = runCatching { innerClient.knock(roomIdOrAlias, message, emptyList()) }
+
+    /** Withdraws a request to join. */
+    suspend fun cancelKnock(roomId: RoomId): Result<Unit> = runCatching { innerClient.getRoomPreviewFromRoomId(roomId.value, emptyList()).leave() }
+
+    suspend fun forgetRoom(roomId: RoomId): Result<Unit> = runCatching { innerClient.getRoomPreviewFromRoomId(roomId.value, emptyList()).forget() }
 
     suspend fun getJoinedRoom(roomId: RoomId): JoinedRustRoom? = innerClient.getRoom(roomId.value)
         ?.takeIf { it.roomInfo().membership == Membership.JOINED }

@@ -3,7 +3,7 @@ package io.element.android.libraries.matrix.api.roomlist
 import io.element.android.libraries.matrix.api.core.RoomId
 import io.element.android.libraries.matrix.api.core.UserId
 
-enum class CurrentUserMembership { JOINED, INVITED, LEFT }
+enum class CurrentUserMembership { JOINED, INVITED, LEFT, KNOCKED }
 
 data class LatestEvent(
     val senderId: UserId,

@@ -2,9 +2,12 @@ package io.element.android.features.login.impl.screens.onboarding
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
 import com.bumble.appyx.core.plugin.Plugin
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class OnBoardingNode(
     buildContext: BuildContext,
@@ -18,8 +21,10 @@ class OnBoardingNode(
         fun onSignIn(isLogin: Boolean)
     }
 
+    // The presenter calls back from its coroutine, in the middle of a frame: the navigation waits for
+    // the main thread's next turn, so that the parent's children are in step before they are drawn
     private val presenter = presenterFactory.create { isLogin ->
-        plugins.filterIsInstance<Callback>().forEach { it.onSignIn(isLogin) }
+        lifecycleScope.launch(Dispatchers.Main) { plugins.filterIsInstance<Callback>().forEach { it.onSignIn(isLogin) } }
     }
 
     @Composable
