@@ -17,7 +17,7 @@ class HomeserverRule : ExternalResource() {
     lateinit var server: HomeserverStandIn
 
     override fun before() {
-        server = HomeserverStandIn()
+        server = HomeserverStandIn().apply { accounts += ME }
         System.setProperty(AppGraph.HOMESERVER_URL_SETTING, server.url)
     }
 

@@ -54,6 +54,9 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
     /** User id to display name, where one is set. */
     val displayNames = ConcurrentHashMap<String, String>()
 
+    /** User ids that have an account: only they can sign in. */
+    val accounts: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     /** User ids whose account is deactivated: they can no longer sign in. */
     val deactivated: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
@@ -75,6 +78,7 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
     init {
         server.createContext("/_matrix/client/") { exchange -> exchange.handle() }
         server.createContext("/_matrix/media/v3/upload") { exchange -> exchange.upload() }
+        server.createContext("/register") { exchange -> exchange.registrationPage() }
         server.start()
     }
 
@@ -122,6 +126,7 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
                 login(body)
             }
         }
+        if (path == listOf("v3", "register")) return register(body)
         val userId = token?.let { accessTokens[it] } ?: return 401 to error("M_UNKNOWN_TOKEN", "Unknown access token")
         return when {
             method == "GET" && path == listOf("v3", "sync") -> 200 to sync(userId)
@@ -307,17 +312,38 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
      */
     private fun login(body: JSONObject): Pair<Int, JSONObject> {
         val userId = body.optJSONObject("identifier")?.optString("user").orEmpty()
-        val (time, signature) = body.optString("password").split(":", limit = 2).takeIf { it.size == 2 } ?: return forbidden()
-        val timeMillis = time.toLongOrNull() ?: return forbidden()
-        if (abs(System.currentTimeMillis() - timeMillis) > 5 * 60 * 1000) return forbidden()
+        if (!isSignedBy(userId, body.optString("password"))) return forbidden()
+        if (userId in deactivated) return 403 to error("M_USER_DEACTIVATED", "This account has been deactivated")
+        if (userId !in accounts) return forbidden()
+        return newSession(userId, body)
+    }
+
+    /**
+     * POST /register with the same user id and signed password as a login: the account is made, and
+     * signed in.
+     */
+    private fun register(body: JSONObject): Pair<Int, JSONObject> {
+        val userId = body.optString("username")
+        if (!isSignedBy(userId, body.optString("password"))) return forbidden()
+        if (userId in accounts) return 400 to error("M_USER_IN_USE", "This account already exists")
+        accounts += userId
+        return newSession(userId, body)
+    }
+
+    private fun isSignedBy(userId: String, password: String): Boolean {
+        val (time, signature) = password.split(":", limit = 2).takeIf { it.size == 2 } ?: return false
+        val timeMillis = time.toLongOrNull() ?: return false
+        if (abs(System.currentTimeMillis() - timeMillis) > 5 * 60 * 1000) return false
         val signer = runCatching {
             val bytes = Numeric.hexStringToByteArray(signature)
             val signatureData = Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64))
             val key = Sign.signedPrefixedMessageToKey("Login to ExampleApp as $userId:$timeMillis".toByteArray(), signatureData)
             "0x" + Keys.getAddress(key)
         }.getOrNull()
-        if (signer == null || userId != "@$signer:chat.example") return forbidden()
-        if (userId in deactivated) return 403 to error("M_USER_DEACTIVATED", "This account has been deactivated")
+        return signer != null && userId == "@$signer:chat.example"
+    }
+
+    private fun newSession(userId: String, body: JSONObject): Pair<Int, JSONObject> {
         val accessToken = UUID.randomUUID().toString()
         accessTokens[accessToken] = userId
         return 200 to JSONObject()
@@ -330,6 +356,18 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
     private fun forbidden() = 403 to error("M_FORBIDDEN", "Invalid username or password")
 
     private fun error(code: String, message: String) = JSONObject().put("errcode", code).put("error", message)
+
+    /**
+     * GET /register#user=…&password=…: the registration page. Its script makes the account with the
+     * user id and signed password it is given, and posts the homeserver's answer to the app's bridge
+     * (window.Android.postMessage). Its terms and privacy links lead elsewhere.
+     */
+    private fun HttpExchange.registrationPage() {
+        val bytes = REGISTRATION_PAGE.toByteArray()
+        responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+        sendResponseHeaders(200, bytes.size.toLong())
+        responseBody.use { it.write(bytes) }
+    }
 
     /** POST /_matrix/media/v3/upload: the body kept under a new mxc:// content URI. */
     private fun HttpExchange.upload() {
@@ -362,5 +400,21 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
         responseHeaders.add("Content-Type", "application/json")
         sendResponseHeaders(code, bytes.size.toLong())
         responseBody.use { it.write(bytes) }
+    }
+
+    private companion object {
+        const val REGISTRATION_PAGE = """<!DOCTYPE html>
+<html><body>
+<p>Creating your account… By going on you accept the <a href="https://terms.example/">terms</a> and the
+<a href="https://privacy.example/">privacy policy</a>.</p>
+<script>
+const params = new URLSearchParams(location.hash.slice(1));
+fetch("/_matrix/client/v3/register", {
+  method: "POST",
+  body: JSON.stringify({ username: params.get("user"), password: params.get("password"), auth: { type: "m.login.dummy" } }),
+}).then((response) => response.text()).then((text) => window.Android.postMessage(text));
+</script>
+</body></html>
+"""
     }
 }

@@ -1,10 +1,12 @@
 package com.lorvador.zion.di
 
 import android.content.Context
+import android.net.Uri
 import androidx.core.content.pm.PackageInfoCompat
 import io.element.android.appnav.di.MatrixSessionCache
 import io.element.android.features.login.impl.DefaultLoginUserStory
 import io.element.android.features.login.impl.accountprovider.AccountProvider
+import io.element.android.features.login.impl.screens.createaccount.CreateAccountPresenter
 import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordPresenter
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingPresenter
 import io.element.android.features.preferences.impl.root.DefaultVersionFormatter
@@ -62,9 +64,15 @@ class AppGraph(context: Context) {
         OnBoardingPresenter(HOMESERVER_NAME, version, authenticationService, onSignIn)
     }
 
-    val loginPasswordPresenterFactory = LoginPasswordPresenter.Factory { isLogin ->
-        LoginPasswordPresenter(isLogin, accountProvider, authenticationService, loginUserStory)
+    fun loginPasswordPresenterFactory(onCreateAccount: (userId: String, password: String) -> Unit) = LoginPasswordPresenter.Factory { isLogin ->
+        LoginPasswordPresenter(isLogin, accountProvider, authenticationService, loginUserStory, onCreateAccount)
     }
+
+    /** The homeserver's registration page, told the user id and signed password in its fragment. */
+    fun registrationUrl(userId: String, password: String): String =
+        "$homeserverUrl/register#user=${Uri.encode(userId)}&password=${Uri.encode(password)}"
+
+    val createAccountPresenterFactory = CreateAccountPresenter.Factory { url -> CreateAccountPresenter(url, authenticationService, loginUserStory) }
 
     companion object {
         const val HOMESERVER_NAME = "homeserver.example"

@@ -19,7 +19,7 @@ class MatrixSessionCache(private val sessionStore: DatabaseSessionStore) {
 
     suspend fun getOrRestore(sessionData: SessionData): RustMatrixClient = clients[sessionData.userId] ?: run {
         val client = ClientBuilder().homeserverUrl(sessionData.homeserverUrl).build()
-        client.restoreSession(Session(sessionData.accessToken, sessionData.userId, "", sessionData.homeserverUrl))
+        client.restoreSession(Session(sessionData.accessToken, sessionData.userId, sessionData.deviceId, sessionData.homeserverUrl))
         RustMatrixClient(client, sessionStore).also { clients[sessionData.userId] = it }
     }
 }

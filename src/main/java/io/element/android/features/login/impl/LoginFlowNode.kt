@@ -3,6 +3,7 @@ package io.element.android.features.login.impl
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
 import com.bumble.appyx.core.composable.Children
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
@@ -11,8 +12,11 @@ import com.bumble.appyx.core.plugin.Plugin
 import com.bumble.appyx.navmodel.backstack.BackStack
 import com.bumble.appyx.navmodel.backstack.operation.push
 import com.lorvador.zion.di.AppGraph
+import io.element.android.features.login.impl.screens.createaccount.CreateAccountNode
 import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordNode
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingNode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -31,6 +35,8 @@ class LoginFlowNode(
         @Parcelize data object OnBoarding : NavTarget
 
         @Parcelize data class LoginPassword(val isLogin: Boolean) : NavTarget
+
+        @Parcelize data class CreateAccount(val url: String) : NavTarget
     }
 
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
@@ -41,8 +47,12 @@ class LoginFlowNode(
         is NavTarget.LoginPassword -> LoginPasswordNode(
             buildContext,
             listOf(LoginPasswordNode.Inputs(navTarget.isLogin)),
-            appGraph.loginPasswordPresenterFactory,
+            appGraph.loginPasswordPresenterFactory { userId, password ->
+                // Called from the presenter's coroutine: the navigation waits for the main thread's next turn
+                lifecycleScope.launch(Dispatchers.Main) { backstack.push(NavTarget.CreateAccount(appGraph.registrationUrl(userId, password))) }
+            },
         )
+        is NavTarget.CreateAccount -> CreateAccountNode(buildContext, listOf(CreateAccountNode.Inputs(navTarget.url)), appGraph.createAccountPresenterFactory)
     }
 
     @Composable

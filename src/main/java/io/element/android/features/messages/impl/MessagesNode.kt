@@ -1,13 +1,12 @@
 package io.element.android.features.messages.impl
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.bumble.appyx.core.modality.BuildContext
 import com.bumble.appyx.core.node.Node
 import com.bumble.appyx.core.plugin.Plugin
+import io.element.android.libraries.androidutils.system.openUrlInExternalApp
 
 class MessagesNode(
     buildContext: BuildContext,
@@ -25,8 +24,7 @@ class MessagesNode(
             state = presenter.present(),
             onBackClick = ::navigateUp,
             onRoomDetailsClick = { plugins.filterIsInstance<Callback>().forEach { it.onRoomDetailsClick() } },
-            // A device without a browser opens nothing
-            onOpenLink = { url -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } },
+            onOpenLink = context::openUrlInExternalApp,
             modifier = modifier,
         )
     }

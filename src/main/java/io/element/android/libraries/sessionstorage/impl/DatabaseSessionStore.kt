@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class DatabaseSessionStore(context: Context) {
     private val database = object : SQLiteOpenHelper(context, "session_database.db", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {
-            db.execSQL("CREATE TABLE SessionData (userId TEXT NOT NULL PRIMARY KEY, homeserverUrl TEXT NOT NULL, accessToken TEXT NOT NULL)")
+            db.execSQL("CREATE TABLE SessionData (userId TEXT NOT NULL PRIMARY KEY, homeserverUrl TEXT NOT NULL, accessToken TEXT NOT NULL, deviceId TEXT NOT NULL)")
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
@@ -27,8 +27,8 @@ class DatabaseSessionStore(context: Context) {
 
     suspend fun addSession(sessionData: SessionData) = withContext(Dispatchers.IO) {
         database.writableDatabase.execSQL(
-            "INSERT OR REPLACE INTO SessionData (userId, homeserverUrl, accessToken) VALUES (?, ?, ?)",
-            arrayOf(sessionData.userId, sessionData.homeserverUrl, sessionData.accessToken),
+            "INSERT OR REPLACE INTO SessionData (userId, homeserverUrl, accessToken, deviceId) VALUES (?, ?, ?, ?)",
+            arrayOf(sessionData.userId, sessionData.homeserverUrl, sessionData.accessToken, sessionData.deviceId),
         )
         changes.value++
     }
@@ -42,10 +42,10 @@ class DatabaseSessionStore(context: Context) {
     fun sessionsFlow(): Flow<List<SessionData>> = changes.map { getAllSessions() }
 
     suspend fun getAllSessions(): List<SessionData> = withContext(Dispatchers.IO) {
-        database.readableDatabase.rawQuery("SELECT userId, homeserverUrl, accessToken FROM SessionData", null).use { cursor ->
+        database.readableDatabase.rawQuery("SELECT userId, homeserverUrl, accessToken, deviceId FROM SessionData", null).use { cursor ->
             buildList {
                 while (cursor.moveToNext()) {
-                    add(SessionData(cursor.getString(0), cursor.getString(1), cursor.getString(2)))
+                    add(SessionData(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)))
                 }
             }
         }

@@ -24,7 +24,15 @@ class RustMatrixAuthenticationService(
         val client = ClientBuilder().homeserverUrl(homeserverUrl).build()
         client.login(username, password, "Zion Android", null)
         val session = client.session()
-        sessionStore.addSession(SessionData(session.userId, session.homeserverUrl, session.accessToken))
+        sessionStore.addSession(SessionData(session.userId, session.homeserverUrl, session.accessToken, session.deviceId))
         UserId(session.userId)
+    }
+
+    /**
+     * Keeps the session that the registration page made for a new account.
+     */
+    suspend fun importCreatedSession(userId: String, accessToken: String, deviceId: String): Result<UserId> = runCatching {
+        sessionStore.addSession(SessionData(userId, homeserverUrl, accessToken, deviceId))
+        UserId(userId)
     }
 }

@@ -22,6 +22,8 @@ class LoginPasswordPresenter(
     private val accountProvider: AccountProvider,
     val authenticationService: RustMatrixAuthenticationService,
     val defaultLoginUserStory: DefaultLoginUserStory,
+    /** In the create mode, Continue hands the derived user id and signed password here. */
+    private val onCreateAccount: (userId: String, password: String) -> Unit,
 ) : Presenter<LoginPasswordState> {
     fun interface Factory {
         fun create(isLogin: Boolean): LoginPasswordPresenter
@@ -51,11 +53,17 @@ class LoginPasswordPresenter(
     }
 
     /**
-     * Loading, then the login and password derived from the phrase are sent to the homeserver.
+     * Loading, then the login and password derived from the phrase are sent to the homeserver, or,
+     * to create an account, handed on to the registration page.
      */
     private suspend fun submit(formState: LoginFormState, loginAction: MutableState<AsyncData<UserId>>) {
         loginAction.value = AsyncData.Loading()
         val (login, password) = makeLoginAndPassword(formState.mnemonicPhrase)
+        if (!isLogin) {
+            loginAction.value = AsyncData.Uninitialized
+            onCreateAccount(login, password)
+            return
+        }
         authenticationService.login(login, password).fold(
             onSuccess = { userId ->
                 defaultLoginUserStory.setLoginFlowIsDone(true)
