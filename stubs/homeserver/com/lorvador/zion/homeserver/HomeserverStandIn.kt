@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
@@ -53,6 +54,18 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
 
     /** User id to display name, where one is set. */
     val displayNames = ConcurrentHashMap<String, String>()
+
+    /**
+     * A sign-in by QR code that [userId]'s signed-in device offers: "waiting" until the new device
+     * joins, then "joined" until the device approves or declines it.
+     */
+    class QrLogin(val userId: String, val secret: String, val expiresAt: Long) {
+        @Volatile var status = "waiting"
+        @Volatile var session: JSONObject? = null
+    }
+
+    /** Rendezvous id to the sign-in offered there. */
+    val qrLogins = ConcurrentHashMap<String, QrLogin>()
 
     /** User ids that have an account: only they can sign in. */
     val accounts: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -127,6 +140,7 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
             }
         }
         if (path == listOf("v3", "register")) return register(body)
+        if (path.take(3) == listOf("unstable", "org.matrix.msc4108", "rendezvous")) return rendezvous(path.drop(3), body)
         val userId = token?.let { accessTokens[it] } ?: return 401 to error("M_UNKNOWN_TOKEN", "Unknown access token")
         return when {
             method == "GET" && path == listOf("v3", "sync") -> 200 to sync(userId)
@@ -328,6 +342,43 @@ class HomeserverStandIn(port: Int = 0) : AutoCloseable {
         if (userId in accounts) return 400 to error("M_USER_IN_USE", "This account already exists")
         accounts += userId
         return newSession(userId, body)
+    }
+
+    /**
+     * What [userId]'s signed-in device does to offer a sign-in: the text of the QR code it shows.
+     */
+    fun offerQrLogin(userId: String, lifetimeMillis: Long = 60_000): String {
+        val rendezvousId = UUID.randomUUID().toString().take(8)
+        val secret = UUID.randomUUID().toString()
+        qrLogins[rendezvousId] = QrLogin(userId, secret, System.currentTimeMillis() + lifetimeMillis)
+        return "zionqr:$rendezvousId:$secret@chat.example"
+    }
+
+    /** The check code the signed-in device shows, to compare with the new device's. */
+    fun qrCheckCode(rendezvousId: String): String =
+        "%02d".format((MessageDigest.getInstance("SHA-256").digest(qrLogins.getValue(rendezvousId).secret.toByteArray())[0].toInt() and 0xff) % 100)
+
+    /** The signed-in device approves: the new device gets a session of its own. */
+    fun approveQrLogin(rendezvousId: String) {
+        val login = qrLogins.getValue(rendezvousId)
+        login.session = newSession(login.userId, JSONObject()).second
+        login.status = "approved"
+    }
+
+    fun declineQrLogin(rendezvousId: String) {
+        qrLogins.getValue(rendezvousId).status = "declined"
+    }
+
+    /** …/rendezvous/{id}/join with the code's secret, then GET …/rendezvous/{id} for the answer. */
+    private fun rendezvous(path: List<String>, body: JSONObject): Pair<Int, JSONObject> {
+        val login = qrLogins[path.firstOrNull()] ?: return 404 to error("M_NOT_FOUND", "No such rendezvous")
+        if (System.currentTimeMillis() > login.expiresAt && login.status in setOf("waiting", "joined")) login.status = "expired"
+        if (path.getOrNull(1) == "join") {
+            if (login.status == "expired") return 410 to error("M_EXPIRED", "The QR code has expired")
+            if (body.optString("secret") != login.secret || login.status != "waiting") return 403 to error("M_FORBIDDEN", "Wrong secret")
+            login.status = "joined"
+        }
+        return 200 to (login.session?.let { JSONObject(it.toString()) } ?: JSONObject()).put("status", login.status)
     }
 
     private fun isSignedBy(userId: String, password: String): Boolean {

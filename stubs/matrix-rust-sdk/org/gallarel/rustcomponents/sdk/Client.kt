@@ -43,7 +43,7 @@ class ClientBuilder {
     suspend fun build(): Client = Client(homeserverUrl ?: throw ClientException("No homeserver URL"))
 }
 
-class Client internal constructor(private val homeserverUrl: String) {
+class Client internal constructor(internal val homeserverUrl: String) {
     private val http = OkHttpClient()
     private var session: Session? = null
 

@@ -35,7 +35,7 @@ class AppGraph(context: Context) {
      */
     private val homeserverUrl = System.getProperty(HOMESERVER_URL_SETTING) ?: "https://$HOMESERVER_NAME"
     private val accountProvider = AccountProvider(url = homeserverUrl, title = HOMESERVER_NAME)
-    private val authenticationService = RustMatrixAuthenticationService(sessionStore, homeserverUrl)
+    val authenticationService = RustMatrixAuthenticationService(sessionStore, homeserverUrl)
 
     /**
      * Requests to the host the code names go to the homeserver the setting gives.
@@ -76,6 +76,7 @@ class AppGraph(context: Context) {
 
     companion object {
         const val HOMESERVER_NAME = "homeserver.example"
+        const val APP_NAME = "Zion"
         const val HOMESERVER_URL_SETTING = "zion.homeserver.url"
     }
 }

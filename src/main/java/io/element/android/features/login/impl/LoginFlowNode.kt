@@ -12,6 +12,7 @@ import com.bumble.appyx.core.plugin.Plugin
 import com.bumble.appyx.navmodel.backstack.BackStack
 import com.bumble.appyx.navmodel.backstack.operation.push
 import com.lorvador.zion.di.AppGraph
+import io.element.android.features.login.impl.qrcode.QrCodeLoginFlowNode
 import io.element.android.features.login.impl.screens.createaccount.CreateAccountNode
 import io.element.android.features.login.impl.screens.loginpassword.LoginPasswordNode
 import io.element.android.features.login.impl.screens.onboarding.OnBoardingNode
@@ -37,11 +38,17 @@ class LoginFlowNode(
         @Parcelize data class LoginPassword(val isLogin: Boolean) : NavTarget
 
         @Parcelize data class CreateAccount(val url: String) : NavTarget
+
+        @Parcelize data object QrCodeLogin : NavTarget
     }
 
     override fun resolve(navTarget: NavTarget, buildContext: BuildContext): Node = when (navTarget) {
         NavTarget.OnBoarding -> {
-            val callback = OnBoardingNode.Callback { isLogin -> backstack.push(NavTarget.LoginPassword(isLogin)) }
+            val callback = object : OnBoardingNode.Callback {
+                override fun onSignIn(isLogin: Boolean) = backstack.push(NavTarget.LoginPassword(isLogin))
+
+                override fun onSignInWithQrCode() = backstack.push(NavTarget.QrCodeLogin)
+            }
             OnBoardingNode(buildContext, listOf(callback), appGraph.onBoardingPresenterFactory)
         }
         is NavTarget.LoginPassword -> LoginPasswordNode(
@@ -52,6 +59,7 @@ class LoginFlowNode(
                 lifecycleScope.launch(Dispatchers.Main) { backstack.push(NavTarget.CreateAccount(appGraph.registrationUrl(userId, password))) }
             },
         )
+        NavTarget.QrCodeLogin -> QrCodeLoginFlowNode(buildContext, emptyList(), appGraph.authenticationService, appGraph.loginUserStory, AppGraph.APP_NAME)
         is NavTarget.CreateAccount -> CreateAccountNode(buildContext, listOf(CreateAccountNode.Inputs(navTarget.url)), appGraph.createAccountPresenterFactory)
     }
 

@@ -19,6 +19,8 @@ class OnBoardingNode(
      */
     fun interface Callback : Plugin {
         fun onSignIn(isLogin: Boolean)
+
+        fun onSignInWithQrCode() = Unit
     }
 
     // The presenter calls back from its coroutine, in the middle of a frame: the navigation waits for
@@ -29,6 +31,10 @@ class OnBoardingNode(
 
     @Composable
     override fun View(modifier: Modifier) {
-        OnBoardingView(state = presenter.present(), modifier = modifier)
+        OnBoardingView(
+            state = presenter.present(),
+            onSignInWithQrCode = { plugins.filterIsInstance<Callback>().forEach { it.onSignInWithQrCode() } },
+            modifier = modifier,
+        )
     }
 }

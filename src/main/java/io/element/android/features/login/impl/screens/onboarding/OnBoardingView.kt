@@ -25,6 +25,7 @@ import io.element.android.libraries.architecture.AsyncData
 @Composable
 fun OnBoardingView(
     state: OnBoardingState,
+    onSignInWithQrCode: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -35,7 +36,7 @@ fun OnBoardingView(
         Text(stringResource(R.string.screen_onboarding_welcome_title), style = MaterialTheme.typography.headlineMedium)
         Text(stringResource(R.string.screen_onboarding_welcome_message), modifier = Modifier.padding(top = 8.dp))
         Spacer(Modifier.weight(1f))
-        OnBoardingButtons(state)
+        OnBoardingButtons(state, onSignInWithQrCode)
     }
     if (state.loginMode is AsyncData.Failure) {
         val onDismiss = OnBoardingViewCallbacks(state, 1)
@@ -49,7 +50,7 @@ fun OnBoardingView(
 }
 
 @Composable
-private fun OnBoardingButtons(state: OnBoardingState) {
+private fun OnBoardingButtons(state: OnBoardingState, onSignInWithQrCode: () -> Unit) {
     val isLoading = OnBoardingViewCallbacks(state, 0)() as Boolean
     val onVersionClick = OnBoardingViewCallbacks(state, 2)
     val onSignIn = OnBoardingSignInCallback(state, state.defaultAccountProvider, 0)
@@ -62,6 +63,9 @@ private fun OnBoardingButtons(state: OnBoardingState) {
     }
     OutlinedButton(onClick = { onCreateAccount() }, enabled = !isLoading, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.screen_onboarding_sign_up))
+    }
+    TextButton(onClick = onSignInWithQrCode, enabled = !isLoading, modifier = Modifier.fillMaxWidth()) {
+        Text(stringResource(R.string.screen_onboarding_sign_in_with_qr_code))
     }
     Text(
         text = stringResource(R.string.screen_onboarding_app_version, state.version),
