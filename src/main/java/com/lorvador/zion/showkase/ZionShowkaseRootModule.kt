@@ -1,0 +1,305 @@
+package com.lorvador.zion.showkase
+
+import com.airbnb.android.showkase.annotation.ShowkaseRoot
+import com.airbnb.android.showkase.annotation.ShowkaseRootModule
+import com.airbnb.android.showkase.models.ShowkaseBrowserColor
+import com.airbnb.android.showkase.models.ShowkaseBrowserComponent
+import com.airbnb.android.showkase.models.ShowkaseBrowserTypography
+import com.airbnb.android.showkase.models.ShowkaseProvider
+import io.element.android.compound.previews.COMPOUND_ICONS
+import io.element.android.compound.previews.CompoundIconsPreview
+import io.element.android.compound.previews.OTHER_ICONS
+import io.element.android.libraries.architecture.AsyncAction
+import io.element.android.libraries.designsystem.atomic.molecules.ComposerAlertMolecule
+import io.element.android.libraries.designsystem.components.async.AsyncActionViewPreview
+import io.element.android.libraries.designsystem.components.avatar.Avatar
+import io.element.android.libraries.designsystem.components.avatar.AvatarSize
+import io.element.android.libraries.designsystem.preview.ElementPreview
+import io.element.android.compound.previews.CompoundSemanticColorsDarkDefaultGroupCompoundSemanticColorsDarkKt
+import io.element.android.compound.previews.CompoundSemanticColorsDarkHcDefaultGroupCompoundSemanticColorsDarkHcKt
+import io.element.android.compound.previews.CompoundSemanticColorsLightDefaultGroupCompoundSemanticColorsLightKt
+import io.element.android.compound.previews.CompoundSemanticColorsLightHcDefaultGroupCompoundSemanticColorsLightHcKt
+import io.element.android.compound.previews.IconsCompoundPreviewDarkDefaultGroupIconsCompoundPreviewDarkKt
+import io.element.android.compound.previews.IconsCompoundPreviewLightDefaultGroupIconsCompoundPreviewLightKt
+import io.element.android.compound.previews.IconsCompoundPreviewRtlDefaultGroupIconsCompoundPreviewRtlKt
+import io.element.android.compound.previews.TypographyPreviewDefaultGroupTypographyPreviewKt
+import io.element.android.libraries.designsystem.atomic.atoms.CounterAtomPreviewDefaultGroupCounterAtomPreviewDayKt
+import io.element.android.libraries.designsystem.atomic.atoms.CounterAtomPreviewDefaultGroupCounterAtomPreviewNight1Kt
+import io.element.android.libraries.designsystem.atomic.molecules.ButtonColumnMoleculePreviewDefaultGroupButtonColumnMoleculePreviewDayKt
+import io.element.android.libraries.designsystem.atomic.molecules.ButtonColumnMoleculePreviewDefaultGroupButtonColumnMoleculePreviewNight1Kt
+import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculePreviewDefaultGroupButtonRowMoleculePreviewDayKt
+import io.element.android.libraries.designsystem.atomic.molecules.ButtonRowMoleculePreviewDefaultGroupButtonRowMoleculePreviewNight1Kt
+import io.element.android.libraries.designsystem.atomic.molecules.IconTitlePlaceholdersRowMoleculePreviewDefaultGroupIconTitlePlaceholdersRowMoleculePreviewDayKt
+import io.element.android.libraries.designsystem.atomic.molecules.IconTitlePlaceholdersRowMoleculePreviewDefaultGroupIconTitlePlaceholdersRowMoleculePreviewNight1Kt
+import io.element.android.libraries.designsystem.atomic.molecules.IconTitleSubtitleMoleculePreviewDefaultGroupIconTitleSubtitleMoleculePreviewDayKt
+import io.element.android.libraries.designsystem.atomic.molecules.IconTitleSubtitleMoleculePreviewDefaultGroupIconTitleSubtitleMoleculePreviewNight1Kt
+import io.element.android.libraries.designsystem.atomic.molecules.InfoListItemMoleculePreviewDefaultGroupInfoListItemMoleculePreviewDayKt
+import io.element.android.libraries.designsystem.atomic.molecules.InfoListItemMoleculePreviewDefaultGroupInfoListItemMoleculePreviewNight1Kt
+import io.element.android.libraries.designsystem.atomic.molecules.RoomPreviewMembersCountMoleculePreviewDefaultGroupRoomPreviewMembersCountMoleculePreviewDayKt
+import io.element.android.libraries.designsystem.atomic.molecules.RoomPreviewMembersCountMoleculePreviewDefaultGroupRoomPreviewMembersCountMoleculePreviewNight1Kt
+import io.element.android.libraries.designsystem.components.AnnouncementPreviewDefaultGroupAnnouncementPreviewDayKt
+import io.element.android.libraries.designsystem.components.AnnouncementPreviewDefaultGroupAnnouncementPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.BadgePreviewDefaultGroupBadgePreviewDayKt
+import io.element.android.libraries.designsystem.components.BadgePreviewDefaultGroupBadgePreviewNight1Kt
+import io.element.android.libraries.designsystem.components.BigIconPreviewDefaultGroupBigIconPreviewDayKt
+import io.element.android.libraries.designsystem.components.BigIconPreviewDefaultGroupBigIconPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.ClickableLinkTextPreviewTextClickableLinkTextPreviewKt
+import io.element.android.libraries.designsystem.components.ExpandableBottomSheetLayoutPreviewDefaultGroupExpandableBottomSheetLayoutPreviewKt
+import io.element.android.libraries.designsystem.components.LabelledCheckboxPreviewTogglesLabelledCheckboxPreviewKt
+import io.element.android.libraries.designsystem.components.PinIconPreviewDefaultGroupPinIconPreviewDayKt
+import io.element.android.libraries.designsystem.components.PinIconPreviewDefaultGroupPinIconPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.ProgressDialogContentPreviewDialogsProgressDialogContentPreviewKt
+import io.element.android.libraries.designsystem.components.ProgressDialogPreviewDefaultGroupProgressDialogPreviewDayKt
+import io.element.android.libraries.designsystem.components.ProgressDialogPreviewDefaultGroupProgressDialogPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.async.AsyncFailurePreviewDefaultGroupAsyncFailurePreviewDayKt
+import io.element.android.libraries.designsystem.components.async.AsyncFailurePreviewDefaultGroupAsyncFailurePreviewNight1Kt
+import io.element.android.libraries.designsystem.components.async.AsyncIndicatorFailurePreviewDefaultGroupAsyncIndicatorFailurePreviewDayKt
+import io.element.android.libraries.designsystem.components.async.AsyncIndicatorFailurePreviewDefaultGroupAsyncIndicatorFailurePreviewNight1Kt
+import io.element.android.libraries.designsystem.components.async.AsyncIndicatorLoadingPreviewDefaultGroupAsyncIndicatorLoadingPreviewDayKt
+import io.element.android.libraries.designsystem.components.async.AsyncIndicatorLoadingPreviewDefaultGroupAsyncIndicatorLoadingPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.async.AsyncLoadingPreviewDefaultGroupAsyncLoadingPreviewDayKt
+import io.element.android.libraries.designsystem.components.async.AsyncLoadingPreviewDefaultGroupAsyncLoadingPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.avatar.DmAvatarsPreviewAvatarsDmAvatarsPreviewKt
+import io.element.android.libraries.designsystem.components.avatar.DmAvatarsRtlPreviewAvatarsDmAvatarsRtlPreviewKt
+import io.element.android.libraries.designsystem.components.avatar.internal.AvatarClusterPreviewAvatarsAvatarClusterPreviewKt
+import io.element.android.libraries.designsystem.components.avatar.internal.SpaceAvatarPreviewAvatarsSpaceAvatarPreviewKt
+import io.element.android.libraries.designsystem.components.avatar.internal.TextAvatarPreviewAvatarsTextAvatarPreviewKt
+import io.element.android.libraries.designsystem.components.avatar.internal.TombstonedRoomAvatarPreviewAvatarsTombstonedRoomAvatarPreviewKt
+import io.element.android.libraries.designsystem.components.avatar.internal.UserAvatarColorsPreviewDefaultGroupUserAvatarColorsPreviewDayKt
+import io.element.android.libraries.designsystem.components.avatar.internal.UserAvatarColorsPreviewDefaultGroupUserAvatarColorsPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.dialogs.ConfirmationDialogContentPreviewDialogsConfirmationDialogContentPreviewKt
+import io.element.android.libraries.designsystem.components.dialogs.ConfirmationDialogPreviewDefaultGroupConfirmationDialogPreviewDayKt
+import io.element.android.libraries.designsystem.components.dialogs.ConfirmationDialogPreviewDefaultGroupConfirmationDialogPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.dialogs.ErrorDialogContentPreviewDialogsErrorDialogContentPreviewKt
+import io.element.android.libraries.designsystem.components.dialogs.ErrorDialogPreviewDefaultGroupErrorDialogPreviewDayKt
+import io.element.android.libraries.designsystem.components.dialogs.ErrorDialogPreviewDefaultGroupErrorDialogPreviewNight1Kt
+import io.element.android.libraries.designsystem.components.dialogs.ErrorDialogWithDoNotShowAgainPreviewDefaultGroupErrorDialogWithDoNotShowAgainPreviewDayKt
+import io.element.android.libraries.designsystem.modifiers.BackgroundVerticalGradientDisabledPreviewDefaultGroupBackgroundVerticalGradientDisabledPreviewDayKt
+import io.element.android.libraries.designsystem.modifiers.BackgroundVerticalGradientDisabledPreviewDefaultGroupBackgroundVerticalGradientDisabledPreviewNight1Kt
+import io.element.android.libraries.designsystem.modifiers.BackgroundVerticalGradientEnterprisePreviewDefaultGroupBackgroundVerticalGradientEnterprisePreviewDayKt
+import io.element.android.libraries.designsystem.modifiers.BackgroundVerticalGradientEnterprisePreviewDefaultGroupBackgroundVerticalGradientEnterprisePreviewNight1Kt
+import io.element.android.libraries.designsystem.modifiers.BackgroundVerticalGradientPreviewDefaultGroupBackgroundVerticalGradientPreviewDayKt
+import io.element.android.libraries.designsystem.modifiers.BackgroundVerticalGradientPreviewDefaultGroupBackgroundVerticalGradientPreviewNight1Kt
+import io.element.android.libraries.designsystem.modifiers.SquareSizeModifierInsideSquarePreviewDefaultGroupSquareSizeModifierInsideSquarePreviewKt
+import io.element.android.libraries.designsystem.modifiers.SquareSizeModifierLargeHeightPreviewDefaultGroupSquareSizeModifierLargeHeightPreviewKt
+import io.element.android.libraries.designsystem.modifiers.SquareSizeModifierLargeWidthPreviewDefaultGroupSquareSizeModifierLargeWidthPreviewKt
+import io.element.android.libraries.designsystem.ruler.HorizontalRulerPreviewDefaultGroupHorizontalRulerPreviewDayKt
+import io.element.android.libraries.designsystem.ruler.HorizontalRulerPreviewDefaultGroupHorizontalRulerPreviewNight1Kt
+import io.element.android.libraries.designsystem.ruler.VerticalRulerPreviewDefaultGroupVerticalRulerPreviewDayKt
+import io.element.android.libraries.designsystem.ruler.VerticalRulerPreviewDefaultGroupVerticalRulerPreviewNight1Kt
+import io.element.android.libraries.designsystem.ruler.WithRulersPreviewDefaultGroupWithRulersPreviewDayKt
+import io.element.android.libraries.designsystem.ruler.WithRulersPreviewDefaultGroupWithRulersPreviewNight1Kt
+import io.element.android.libraries.designsystem.text.DpScale075fPreviewDefaultGroupDpScale075fPreviewKt
+import io.element.android.libraries.designsystem.text.DpScale10fPreviewDefaultGroupDpScale10fPreviewKt
+import io.element.android.libraries.designsystem.text.DpScale15fPreviewDefaultGroupDpScale15fPreviewKt
+import io.element.android.libraries.designsystem.theme.ColorAliasesPreviewDefaultGroupColorAliasesPreviewDayKt
+import io.element.android.libraries.designsystem.theme.ColorAliasesPreviewDefaultGroupColorAliasesPreviewNight1Kt
+import io.element.android.libraries.designsystem.theme.components.BottomSheetDragHandlePreviewDefaultGroupBottomSheetDragHandlePreviewDayKt
+import io.element.android.libraries.designsystem.theme.components.BottomSheetDragHandlePreviewDefaultGroupBottomSheetDragHandlePreviewNight1Kt
+import io.element.android.libraries.designsystem.theme.components.CheckboxesPreviewTogglesCheckboxesPreviewKt
+import io.element.android.libraries.designsystem.theme.components.CircularProgressIndicatorPreviewProgressIndicatorsCircularProgressIndicatorPreviewKt
+import io.element.android.libraries.designsystem.theme.components.DialogWithDestructiveButtonPreviewDialogsDialogwithdestructivebuttonKt
+import io.element.android.libraries.designsystem.theme.components.DialogWithOnlyMessageAndOkButtonPreviewDialogsDialogwithonlymessageandokbuttonKt
+import io.element.android.libraries.designsystem.theme.components.DialogWithThirdButtonPreviewDialogsDialogwiththirdbuttonKt
+import io.element.android.libraries.designsystem.theme.components.DialogWithTitleAndOkButtonPreviewDialogsDialogwithtitleandokbuttonKt
+import io.element.android.libraries.designsystem.theme.components.DialogWithTitleIconAndOkButtonPreviewDialogsDialogwithtitleiconandokbuttonKt
+import io.element.android.libraries.designsystem.theme.components.DropdownMenuItemPreviewMenusDropdownMenuItemPreviewKt
+import io.element.android.libraries.designsystem.theme.components.FilledButtonLargeLowPaddingPreviewButtonsFilledButtonLargeLowPaddingPreviewKt
+import io.element.android.libraries.designsystem.theme.components.FilledButtonLargePreviewButtonsFilledButtonLargePreviewKt
+import io.element.android.libraries.designsystem.theme.components.FilledButtonMediumLowPaddingPreviewButtonsFilledButtonMediumLowPaddingPreviewKt
+import io.element.android.libraries.designsystem.theme.components.IconButtonPreviewButtonsIconButtonPreviewKt
+import io.element.android.libraries.designsystem.theme.components.IconColorButtonPreviewDefaultGroupIconColorButtonPreviewDayKt
+import io.element.android.libraries.designsystem.theme.components.IconColorButtonPreviewDefaultGroupIconColorButtonPreviewNight1Kt
+import io.element.android.libraries.designsystem.theme.components.IconImageVectorPreviewIconsIconImageVectorPreviewKt
+import io.element.android.libraries.designsystem.theme.components.IconToggleButtonPreviewTogglesIconToggleButtonPreviewKt
+import io.element.android.libraries.designsystem.theme.components.LinearProgressIndicatorPreviewProgressIndicatorsLinearProgressIndicatorPreviewKt
+import io.element.android.libraries.designsystem.theme.components.SurfacePreviewDefaultGroupSurfacePreviewKt
+import io.element.android.libraries.designsystem.theme.components.SwitchPreviewTogglesSwitchPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextButtonLargeLowPaddingPreviewButtonsTextButtonLargeLowPaddingPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextButtonLargePreviewButtonsTextButtonLargePreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextButtonMediumLowPaddingPreviewButtonsTextButtonMediumLowPaddingPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextButtonMediumPreviewButtonsTextButtonMediumPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextButtonSmallPreviewButtonsTextButtonSmallPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextDarkPreviewTextTextDarkPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextFieldsDarkPreviewTextFieldsTextFieldsDarkPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextFieldsLightPreviewTextFieldsTextFieldsLightPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TextLightPreviewTextTextLightPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TopAppBarPreviewAppBarsTopAppBarPreviewKt
+import io.element.android.libraries.designsystem.theme.components.TopAppBarStrPreviewAppBarsTopAppBarStrPreviewKt
+import io.element.android.libraries.designsystem.theme.components.previews.DatePickerDarkPreviewDateTimepickersDatePickerDarkPreviewKt
+import io.element.android.libraries.designsystem.theme.components.previews.DatePickerLightPreviewDateTimepickersDatePickerLightPreviewKt
+import io.element.android.libraries.designsystem.theme.components.previews.MenuPreviewMenusMenuPreviewKt
+import io.element.android.libraries.designsystem.theme.components.previews.TimePickerHorizontalPreviewDateTimepickersTimePickerHorizontalPreviewKt
+import io.element.android.libraries.designsystem.theme.components.previews.TimePickerVerticalDarkPreviewDateTimepickersTimePickerVerticalDarkPreviewKt
+import io.element.android.libraries.designsystem.theme.components.previews.TimePickerVerticalLightPreviewDateTimepickersTimePickerVerticalLightPreviewKt
+
+/**
+ * The design system's catalogue, for Showkase's browser (ShowkaseBrowserActivity.getIntent(context,
+ * this class's name)).
+ */
+@ShowkaseRoot
+class ZionShowkaseRootModule : ShowkaseRootModule
+
+/**
+ * What the browser lists: every registration, and the parameterised previews, one entry per value.
+ * Showkase's processor would generate this class; it is written by hand here.
+ */
+class ZionShowkaseRootModuleCodegen : ShowkaseProvider {
+    override fun getShowkaseComponents(): List<ShowkaseBrowserComponent> = registrations + parameterised()
+
+    override fun getShowkaseColors(): List<ShowkaseBrowserColor> = emptyList()
+
+    override fun getShowkaseTypography(): List<ShowkaseBrowserTypography> = emptyList()
+
+    private val registrations = listOf(
+        CompoundSemanticColorsDarkDefaultGroupCompoundSemanticColorsDarkKt.CompoundSemanticColorsDarkDefaultGroupCompoundSemanticColorsDark,
+        CompoundSemanticColorsDarkHcDefaultGroupCompoundSemanticColorsDarkHcKt.CompoundSemanticColorsDarkHcDefaultGroupCompoundSemanticColorsDarkHc,
+        CompoundSemanticColorsLightDefaultGroupCompoundSemanticColorsLightKt.CompoundSemanticColorsLightDefaultGroupCompoundSemanticColorsLight,
+        CompoundSemanticColorsLightHcDefaultGroupCompoundSemanticColorsLightHcKt.CompoundSemanticColorsLightHcDefaultGroupCompoundSemanticColorsLightHc,
+        IconsCompoundPreviewDarkDefaultGroupIconsCompoundPreviewDarkKt.IconsCompoundPreviewDarkDefaultGroupIconsCompoundPreviewDark,
+        IconsCompoundPreviewLightDefaultGroupIconsCompoundPreviewLightKt.IconsCompoundPreviewLightDefaultGroupIconsCompoundPreviewLight,
+        IconsCompoundPreviewRtlDefaultGroupIconsCompoundPreviewRtlKt.IconsCompoundPreviewRtlDefaultGroupIconsCompoundPreviewRtl,
+        TypographyPreviewDefaultGroupTypographyPreviewKt.TypographyPreviewDefaultGroupTypographyPreview,
+        CounterAtomPreviewDefaultGroupCounterAtomPreviewDayKt.CounterAtomPreviewDefaultGroupCounterAtomPreviewDay,
+        CounterAtomPreviewDefaultGroupCounterAtomPreviewNight1Kt.CounterAtomPreviewDefaultGroupCounterAtomPreviewNight1,
+        ButtonColumnMoleculePreviewDefaultGroupButtonColumnMoleculePreviewDayKt.ButtonColumnMoleculePreviewDefaultGroupButtonColumnMoleculePreviewDay,
+        ButtonColumnMoleculePreviewDefaultGroupButtonColumnMoleculePreviewNight1Kt.ButtonColumnMoleculePreviewDefaultGroupButtonColumnMoleculePreviewNight1,
+        ButtonRowMoleculePreviewDefaultGroupButtonRowMoleculePreviewDayKt.ButtonRowMoleculePreviewDefaultGroupButtonRowMoleculePreviewDay,
+        ButtonRowMoleculePreviewDefaultGroupButtonRowMoleculePreviewNight1Kt.ButtonRowMoleculePreviewDefaultGroupButtonRowMoleculePreviewNight1,
+        IconTitlePlaceholdersRowMoleculePreviewDefaultGroupIconTitlePlaceholdersRowMoleculePreviewDayKt.IconTitlePlaceholdersRowMoleculePreviewDefaultGroupIconTitlePlaceholdersRowMoleculePreviewDay,
+        IconTitlePlaceholdersRowMoleculePreviewDefaultGroupIconTitlePlaceholdersRowMoleculePreviewNight1Kt.IconTitlePlaceholdersRowMoleculePreviewDefaultGroupIconTitlePlaceholdersRowMoleculePreviewNight1,
+        IconTitleSubtitleMoleculePreviewDefaultGroupIconTitleSubtitleMoleculePreviewDayKt.IconTitleSubtitleMoleculePreviewDefaultGroupIconTitleSubtitleMoleculePreviewDay,
+        IconTitleSubtitleMoleculePreviewDefaultGroupIconTitleSubtitleMoleculePreviewNight1Kt.IconTitleSubtitleMoleculePreviewDefaultGroupIconTitleSubtitleMoleculePreviewNight1,
+        InfoListItemMoleculePreviewDefaultGroupInfoListItemMoleculePreviewDayKt.InfoListItemMoleculePreviewDefaultGroupInfoListItemMoleculePreviewDay,
+        InfoListItemMoleculePreviewDefaultGroupInfoListItemMoleculePreviewNight1Kt.InfoListItemMoleculePreviewDefaultGroupInfoListItemMoleculePreviewNight1,
+        RoomPreviewMembersCountMoleculePreviewDefaultGroupRoomPreviewMembersCountMoleculePreviewDayKt.RoomPreviewMembersCountMoleculePreviewDefaultGroupRoomPreviewMembersCountMoleculePreviewDay,
+        RoomPreviewMembersCountMoleculePreviewDefaultGroupRoomPreviewMembersCountMoleculePreviewNight1Kt.RoomPreviewMembersCountMoleculePreviewDefaultGroupRoomPreviewMembersCountMoleculePreviewNight1,
+        AnnouncementPreviewDefaultGroupAnnouncementPreviewDayKt.AnnouncementPreviewDefaultGroupAnnouncementPreviewDay,
+        AnnouncementPreviewDefaultGroupAnnouncementPreviewNight1Kt.AnnouncementPreviewDefaultGroupAnnouncementPreviewNight1,
+        BadgePreviewDefaultGroupBadgePreviewDayKt.BadgePreviewDefaultGroupBadgePreviewDay,
+        BadgePreviewDefaultGroupBadgePreviewNight1Kt.BadgePreviewDefaultGroupBadgePreviewNight1,
+        BigIconPreviewDefaultGroupBigIconPreviewDayKt.BigIconPreviewDefaultGroupBigIconPreviewDay,
+        BigIconPreviewDefaultGroupBigIconPreviewNight1Kt.BigIconPreviewDefaultGroupBigIconPreviewNight1,
+        ClickableLinkTextPreviewTextClickableLinkTextPreviewKt.ClickableLinkTextPreviewTextClickableLinkTextPreview,
+        ExpandableBottomSheetLayoutPreviewDefaultGroupExpandableBottomSheetLayoutPreviewKt.ExpandableBottomSheetLayoutPreviewDefaultGroupExpandableBottomSheetLayoutPreview,
+        LabelledCheckboxPreviewTogglesLabelledCheckboxPreviewKt.LabelledCheckboxPreviewTogglesLabelledCheckboxPreview,
+        PinIconPreviewDefaultGroupPinIconPreviewDayKt.PinIconPreviewDefaultGroupPinIconPreviewDay,
+        PinIconPreviewDefaultGroupPinIconPreviewNight1Kt.PinIconPreviewDefaultGroupPinIconPreviewNight1,
+        ProgressDialogContentPreviewDialogsProgressDialogContentPreviewKt.ProgressDialogContentPreviewDialogsProgressDialogContentPreview,
+        ProgressDialogPreviewDefaultGroupProgressDialogPreviewDayKt.ProgressDialogPreviewDefaultGroupProgressDialogPreviewDay,
+        ProgressDialogPreviewDefaultGroupProgressDialogPreviewNight1Kt.ProgressDialogPreviewDefaultGroupProgressDialogPreviewNight1,
+        AsyncFailurePreviewDefaultGroupAsyncFailurePreviewDayKt.AsyncFailurePreviewDefaultGroupAsyncFailurePreviewDay,
+        AsyncFailurePreviewDefaultGroupAsyncFailurePreviewNight1Kt.AsyncFailurePreviewDefaultGroupAsyncFailurePreviewNight1,
+        AsyncIndicatorFailurePreviewDefaultGroupAsyncIndicatorFailurePreviewDayKt.AsyncIndicatorFailurePreviewDefaultGroupAsyncIndicatorFailurePreviewDay,
+        AsyncIndicatorFailurePreviewDefaultGroupAsyncIndicatorFailurePreviewNight1Kt.AsyncIndicatorFailurePreviewDefaultGroupAsyncIndicatorFailurePreviewNight1,
+        AsyncIndicatorLoadingPreviewDefaultGroupAsyncIndicatorLoadingPreviewDayKt.AsyncIndicatorLoadingPreviewDefaultGroupAsyncIndicatorLoadingPreviewDay,
+        AsyncIndicatorLoadingPreviewDefaultGroupAsyncIndicatorLoadingPreviewNight1Kt.AsyncIndicatorLoadingPreviewDefaultGroupAsyncIndicatorLoadingPreviewNight1,
+        AsyncLoadingPreviewDefaultGroupAsyncLoadingPreviewDayKt.AsyncLoadingPreviewDefaultGroupAsyncLoadingPreviewDay,
+        AsyncLoadingPreviewDefaultGroupAsyncLoadingPreviewNight1Kt.AsyncLoadingPreviewDefaultGroupAsyncLoadingPreviewNight1,
+        DmAvatarsPreviewAvatarsDmAvatarsPreviewKt.DmAvatarsPreviewAvatarsDmAvatarsPreview,
+        DmAvatarsRtlPreviewAvatarsDmAvatarsRtlPreviewKt.DmAvatarsRtlPreviewAvatarsDmAvatarsRtlPreview,
+        AvatarClusterPreviewAvatarsAvatarClusterPreviewKt.AvatarClusterPreviewAvatarsAvatarClusterPreview,
+        SpaceAvatarPreviewAvatarsSpaceAvatarPreviewKt.SpaceAvatarPreviewAvatarsSpaceAvatarPreview,
+        TextAvatarPreviewAvatarsTextAvatarPreviewKt.TextAvatarPreviewAvatarsTextAvatarPreview,
+        TombstonedRoomAvatarPreviewAvatarsTombstonedRoomAvatarPreviewKt.TombstonedRoomAvatarPreviewAvatarsTombstonedRoomAvatarPreview,
+        UserAvatarColorsPreviewDefaultGroupUserAvatarColorsPreviewDayKt.UserAvatarColorsPreviewDefaultGroupUserAvatarColorsPreviewDay,
+        UserAvatarColorsPreviewDefaultGroupUserAvatarColorsPreviewNight1Kt.UserAvatarColorsPreviewDefaultGroupUserAvatarColorsPreviewNight1,
+        ConfirmationDialogContentPreviewDialogsConfirmationDialogContentPreviewKt.ConfirmationDialogContentPreviewDialogsConfirmationDialogContentPreview,
+        ConfirmationDialogPreviewDefaultGroupConfirmationDialogPreviewDayKt.ConfirmationDialogPreviewDefaultGroupConfirmationDialogPreviewDay,
+        ConfirmationDialogPreviewDefaultGroupConfirmationDialogPreviewNight1Kt.ConfirmationDialogPreviewDefaultGroupConfirmationDialogPreviewNight1,
+        ErrorDialogContentPreviewDialogsErrorDialogContentPreviewKt.ErrorDialogContentPreviewDialogsErrorDialogContentPreview,
+        ErrorDialogPreviewDefaultGroupErrorDialogPreviewDayKt.ErrorDialogPreviewDefaultGroupErrorDialogPreviewDay,
+        ErrorDialogPreviewDefaultGroupErrorDialogPreviewNight1Kt.ErrorDialogPreviewDefaultGroupErrorDialogPreviewNight1,
+        ErrorDialogWithDoNotShowAgainPreviewDefaultGroupErrorDialogWithDoNotShowAgainPreviewDayKt.ErrorDialogWithDoNotShowAgainPreviewDefaultGroupErrorDialogWithDoNotShowAgainPreviewDay,
+        BackgroundVerticalGradientDisabledPreviewDefaultGroupBackgroundVerticalGradientDisabledPreviewDayKt.BackgroundVerticalGradientDisabledPreviewDefaultGroupBackgroundVerticalGradientDisabledPreviewDay,
+        BackgroundVerticalGradientDisabledPreviewDefaultGroupBackgroundVerticalGradientDisabledPreviewNight1Kt.BackgroundVerticalGradientDisabledPreviewDefaultGroupBackgroundVerticalGradientDisabledPreviewNight1,
+        BackgroundVerticalGradientEnterprisePreviewDefaultGroupBackgroundVerticalGradientEnterprisePreviewDayKt.BackgroundVerticalGradientEnterprisePreviewDefaultGroupBackgroundVerticalGradientEnterprisePreviewDay,
+        BackgroundVerticalGradientEnterprisePreviewDefaultGroupBackgroundVerticalGradientEnterprisePreviewNight1Kt.BackgroundVerticalGradientEnterprisePreviewDefaultGroupBackgroundVerticalGradientEnterprisePreviewNight1,
+        BackgroundVerticalGradientPreviewDefaultGroupBackgroundVerticalGradientPreviewDayKt.BackgroundVerticalGradientPreviewDefaultGroupBackgroundVerticalGradientPreviewDay,
+        BackgroundVerticalGradientPreviewDefaultGroupBackgroundVerticalGradientPreviewNight1Kt.BackgroundVerticalGradientPreviewDefaultGroupBackgroundVerticalGradientPreviewNight1,
+        SquareSizeModifierInsideSquarePreviewDefaultGroupSquareSizeModifierInsideSquarePreviewKt.SquareSizeModifierInsideSquarePreviewDefaultGroupSquareSizeModifierInsideSquarePreview,
+        SquareSizeModifierLargeHeightPreviewDefaultGroupSquareSizeModifierLargeHeightPreviewKt.SquareSizeModifierLargeHeightPreviewDefaultGroupSquareSizeModifierLargeHeightPreview,
+        SquareSizeModifierLargeWidthPreviewDefaultGroupSquareSizeModifierLargeWidthPreviewKt.SquareSizeModifierLargeWidthPreviewDefaultGroupSquareSizeModifierLargeWidthPreview,
+        HorizontalRulerPreviewDefaultGroupHorizontalRulerPreviewDayKt.HorizontalRulerPreviewDefaultGroupHorizontalRulerPreviewDay,
+        HorizontalRulerPreviewDefaultGroupHorizontalRulerPreviewNight1Kt.HorizontalRulerPreviewDefaultGroupHorizontalRulerPreviewNight1,
+        VerticalRulerPreviewDefaultGroupVerticalRulerPreviewDayKt.VerticalRulerPreviewDefaultGroupVerticalRulerPreviewDay,
+        VerticalRulerPreviewDefaultGroupVerticalRulerPreviewNight1Kt.VerticalRulerPreviewDefaultGroupVerticalRulerPreviewNight1,
+        WithRulersPreviewDefaultGroupWithRulersPreviewDayKt.WithRulersPreviewDefaultGroupWithRulersPreviewDay,
+        WithRulersPreviewDefaultGroupWithRulersPreviewNight1Kt.WithRulersPreviewDefaultGroupWithRulersPreviewNight1,
+        DpScale075fPreviewDefaultGroupDpScale075fPreviewKt.DpScale075fPreviewDefaultGroupDpScale075fPreview,
+        DpScale10fPreviewDefaultGroupDpScale10fPreviewKt.DpScale10fPreviewDefaultGroupDpScale10fPreview,
+        DpScale15fPreviewDefaultGroupDpScale15fPreviewKt.DpScale15fPreviewDefaultGroupDpScale15fPreview,
+        ColorAliasesPreviewDefaultGroupColorAliasesPreviewDayKt.ColorAliasesPreviewDefaultGroupColorAliasesPreviewDay,
+        ColorAliasesPreviewDefaultGroupColorAliasesPreviewNight1Kt.ColorAliasesPreviewDefaultGroupColorAliasesPreviewNight1,
+        BottomSheetDragHandlePreviewDefaultGroupBottomSheetDragHandlePreviewDayKt.BottomSheetDragHandlePreviewDefaultGroupBottomSheetDragHandlePreviewDay,
+        BottomSheetDragHandlePreviewDefaultGroupBottomSheetDragHandlePreviewNight1Kt.BottomSheetDragHandlePreviewDefaultGroupBottomSheetDragHandlePreviewNight1,
+        CheckboxesPreviewTogglesCheckboxesPreviewKt.CheckboxesPreviewTogglesCheckboxesPreview,
+        CircularProgressIndicatorPreviewProgressIndicatorsCircularProgressIndicatorPreviewKt.CircularProgressIndicatorPreviewProgressIndicatorsCircularProgressIndicatorPreview,
+        DialogWithDestructiveButtonPreviewDialogsDialogwithdestructivebuttonKt.DialogWithDestructiveButtonPreviewDialogsDialogwithdestructivebutton,
+        DialogWithOnlyMessageAndOkButtonPreviewDialogsDialogwithonlymessageandokbuttonKt.DialogWithOnlyMessageAndOkButtonPreviewDialogsDialogwithonlymessageandokbutton,
+        DialogWithThirdButtonPreviewDialogsDialogwiththirdbuttonKt.DialogWithThirdButtonPreviewDialogsDialogwiththirdbutton,
+        DialogWithTitleAndOkButtonPreviewDialogsDialogwithtitleandokbuttonKt.DialogWithTitleAndOkButtonPreviewDialogsDialogwithtitleandokbutton,
+        DialogWithTitleIconAndOkButtonPreviewDialogsDialogwithtitleiconandokbuttonKt.DialogWithTitleIconAndOkButtonPreviewDialogsDialogwithtitleiconandokbutton,
+        DropdownMenuItemPreviewMenusDropdownMenuItemPreviewKt.DropdownMenuItemPreviewMenusDropdownMenuItemPreview,
+        FilledButtonLargeLowPaddingPreviewButtonsFilledButtonLargeLowPaddingPreviewKt.FilledButtonLargeLowPaddingPreviewButtonsFilledButtonLargeLowPaddingPreview,
+        FilledButtonLargePreviewButtonsFilledButtonLargePreviewKt.FilledButtonLargePreviewButtonsFilledButtonLargePreview,
+        FilledButtonMediumLowPaddingPreviewButtonsFilledButtonMediumLowPaddingPreviewKt.FilledButtonMediumLowPaddingPreviewButtonsFilledButtonMediumLowPaddingPreview,
+        IconButtonPreviewButtonsIconButtonPreviewKt.IconButtonPreviewButtonsIconButtonPreview,
+        IconColorButtonPreviewDefaultGroupIconColorButtonPreviewDayKt.IconColorButtonPreviewDefaultGroupIconColorButtonPreviewDay,
+        IconColorButtonPreviewDefaultGroupIconColorButtonPreviewNight1Kt.IconColorButtonPreviewDefaultGroupIconColorButtonPreviewNight1,
+        IconImageVectorPreviewIconsIconImageVectorPreviewKt.IconImageVectorPreviewIconsIconImageVectorPreview,
+        IconToggleButtonPreviewTogglesIconToggleButtonPreviewKt.IconToggleButtonPreviewTogglesIconToggleButtonPreview,
+        LinearProgressIndicatorPreviewProgressIndicatorsLinearProgressIndicatorPreviewKt.LinearProgressIndicatorPreviewProgressIndicatorsLinearProgressIndicatorPreview,
+        SurfacePreviewDefaultGroupSurfacePreviewKt.SurfacePreviewDefaultGroupSurfacePreview,
+        SwitchPreviewTogglesSwitchPreviewKt.SwitchPreviewTogglesSwitchPreview,
+        TextButtonLargeLowPaddingPreviewButtonsTextButtonLargeLowPaddingPreviewKt.TextButtonLargeLowPaddingPreviewButtonsTextButtonLargeLowPaddingPreview,
+        TextButtonLargePreviewButtonsTextButtonLargePreviewKt.TextButtonLargePreviewButtonsTextButtonLargePreview,
+        TextButtonMediumLowPaddingPreviewButtonsTextButtonMediumLowPaddingPreviewKt.TextButtonMediumLowPaddingPreviewButtonsTextButtonMediumLowPaddingPreview,
+        TextButtonMediumPreviewButtonsTextButtonMediumPreviewKt.TextButtonMediumPreviewButtonsTextButtonMediumPreview,
+        TextButtonSmallPreviewButtonsTextButtonSmallPreviewKt.TextButtonSmallPreviewButtonsTextButtonSmallPreview,
+        TextDarkPreviewTextTextDarkPreviewKt.TextDarkPreviewTextTextDarkPreview,
+        TextFieldsDarkPreviewTextFieldsTextFieldsDarkPreviewKt.TextFieldsDarkPreviewTextFieldsTextFieldsDarkPreview,
+        TextFieldsLightPreviewTextFieldsTextFieldsLightPreviewKt.TextFieldsLightPreviewTextFieldsTextFieldsLightPreview,
+        TextLightPreviewTextTextLightPreviewKt.TextLightPreviewTextTextLightPreview,
+        TopAppBarPreviewAppBarsTopAppBarPreviewKt.TopAppBarPreviewAppBarsTopAppBarPreview,
+        TopAppBarStrPreviewAppBarsTopAppBarStrPreviewKt.TopAppBarStrPreviewAppBarsTopAppBarStrPreview,
+        DatePickerDarkPreviewDateTimepickersDatePickerDarkPreviewKt.DatePickerDarkPreviewDateTimepickersDatePickerDarkPreview,
+        DatePickerLightPreviewDateTimepickersDatePickerLightPreviewKt.DatePickerLightPreviewDateTimepickersDatePickerLightPreview,
+        MenuPreviewMenusMenuPreviewKt.MenuPreviewMenusMenuPreview,
+        TimePickerHorizontalPreviewDateTimepickersTimePickerHorizontalPreviewKt.TimePickerHorizontalPreviewDateTimepickersTimePickerHorizontalPreview,
+        TimePickerVerticalDarkPreviewDateTimepickersTimePickerVerticalDarkPreviewKt.TimePickerVerticalDarkPreviewDateTimepickersTimePickerVerticalDarkPreview,
+        TimePickerVerticalLightPreviewDateTimepickersTimePickerVerticalLightPreviewKt.TimePickerVerticalLightPreviewDateTimepickersTimePickerVerticalLightPreview,
+    )
+
+    private fun parameterised(): List<ShowkaseBrowserComponent> = buildList {
+        AvatarSize.entries.forEachIndexed { index, size ->
+            add(entry("io.element.android.libraries.designsystem.components.avatar", "Avatars", "AvatarPreview", index) { ElementPreview { Avatar("Alice", size) } })
+        }
+        val states = listOf(AsyncAction.Uninitialized, AsyncAction.Confirming, AsyncAction.Loading, AsyncAction.Failure(Exception("An error occurred")), AsyncAction.Success(Unit))
+        listOf(false, true).forEach { dark ->
+            val variant = if (dark) "Night" else "Day"
+            states.forEachIndexed { index, state ->
+                add(entry("io.element.android.libraries.designsystem.components.async", "Default Group", "AsyncActionViewPreview - $variant", index) {
+                    ElementPreview(dark) { AsyncActionViewPreview(state) }
+                })
+            }
+            listOf(true, false).forEachIndexed { index, isCritical ->
+                add(entry("io.element.android.libraries.designsystem.atomic.molecules", "Default Group", "ComposerAlertMoleculePreview - $variant", index) {
+                    ElementPreview(dark) { ComposerAlertMolecule("The room's members changed.", "OK", onSubmitClick = {}, isCritical = isCritical) }
+                })
+            }
+            listOf("IconsCompoundPreview" to COMPOUND_ICONS, "IconsOtherPreview" to OTHER_ICONS).forEach { (name, icons) ->
+                icons.chunked(ICONS_PER_PAGE).forEachIndexed { index, page ->
+                    add(entry("io.element.android.libraries.designsystem.icons", "Default Group", "$name - $variant", index) { ElementPreview(dark) { CompoundIconsPreview(page) } })
+                }
+            }
+        }
+    }
+
+    private fun entry(packageName: String, group: String, name: String, index: Int, content: @androidx.compose.runtime.Composable () -> Unit) =
+        ShowkaseBrowserComponent("${packageName}_${name}_${group}_$index", group, name, "", content, null, false, null, null, emptyList(), emptyList())
+
+    private companion object {
+        const val ICONS_PER_PAGE = 36
+    }
+}
