@@ -12,6 +12,9 @@ import io.element.android.features.home.impl.model.FolderItem
 import io.element.android.features.home.impl.roomlist.RoomListState
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.matrix.api.folder.Folder
+import io.element.android.libraries.matrix.api.folder.minusFolder
+import io.element.android.libraries.matrix.api.folder.movingFolder
+import io.element.android.libraries.matrix.api.folder.plusNewFolder
 import io.element.android.libraries.matrix.impl.DefaultZionClient
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import kotlinx.coroutines.CoroutineScope
@@ -46,10 +49,10 @@ class HomePresenter(
         fun handleEvent(event: HomeEvents) {
             val current = folders.value
             when (event) {
-                is HomeEvents.CreateFolder -> if (current.none { it.name == event.name }) save(current + Folder(event.name, emptyList()))
-                is HomeEvents.MoveFolder -> save(current.toMutableList().apply { add(event.toIndex, removeAt(event.fromIndex)) })
+                is HomeEvents.CreateFolder -> current.plusNewFolder(event.name)?.let(::save)
+                is HomeEvents.MoveFolder -> save(current.movingFolder(event.fromIndex, event.toIndex))
                 is FolderItem -> {
-                    save(current.filter { it.name != event.name })
+                    save(current.minusFolder(event.name))
                     if (selectedFolder == event.name) selectedFolder = null
                 }
                 is HomeEvents.AddToFolder -> save(

@@ -51,7 +51,7 @@ class JoinRoomPresenter(
             ?: ContentState.Loading
 
         /** Runs [block] as the action [set] shows; [then] follows its success. */
-        fun run(set: (AsyncAction<Unit>) -> Unit, block: suspend () -> Result<Unit>, then: () -> Unit) = coroutineScope.launch {
+        fun launchAction(set: (AsyncAction<Unit>) -> Unit, block: suspend () -> Result<Unit>, then: () -> Unit) = coroutineScope.launch {
             set(AsyncAction.Loading)
             block().fold({ set(AsyncAction.Success(Unit)); then() }, { set(AsyncAction.Failure(it)) })
         }
@@ -60,14 +60,14 @@ class JoinRoomPresenter(
             val roomId = (contentState as? ContentState.Loaded)?.roomId
             when (event) {
                 JoinRoomEvents.RetryFetchingContent -> reloads++
-                JoinRoomEvents.JoinRoom -> run({ joinAction = it }, { matrixClient.joinRoomByIdOrAlias(roomId?.value ?: roomIdOrAlias) }, onJoined)
-                JoinRoomEvents.KnockRoom -> run({ knockAction = it }, { matrixClient.knockRoom(roomId?.value ?: roomIdOrAlias, knockMessage) }) { reloads++ }
+                JoinRoomEvents.JoinRoom -> launchAction({ joinAction = it }, { matrixClient.joinRoomByIdOrAlias(roomId?.value ?: roomIdOrAlias) }, onJoined)
+                JoinRoomEvents.KnockRoom -> launchAction({ knockAction = it }, { matrixClient.knockRoom(roomId?.value ?: roomIdOrAlias, knockMessage) }) { reloads++ }
                 is JoinRoomEvents.CancelKnock -> when {
                     roomId == null -> Unit
                     event.requiresConfirmation -> cancelKnockAction = AsyncAction.Confirming
-                    else -> run({ cancelKnockAction = it }, { matrixClient.cancelKnock(roomId) }) { reloads++ }
+                    else -> launchAction({ cancelKnockAction = it }, { matrixClient.cancelKnock(roomId) }) { reloads++ }
                 }
-                JoinRoomEvents.ForgetRoom -> if (roomId != null) run({ forgetAction = it }, { matrixClient.forgetRoom(roomId) }, onDone)
+                JoinRoomEvents.ForgetRoom -> if (roomId != null) launchAction({ forgetAction = it }, { matrixClient.forgetRoom(roomId) }, onDone)
                 is JoinRoomEvents.AcceptInvite -> acceptDeclineInviteState.eventSink(AcceptDeclineInviteEvents.AcceptInvite(event.inviteData.roomId))
                 is JoinRoomEvents.UpdateKnockMessage -> knockMessage = event.message
                 JoinRoomEvents.ClearActionStates -> {

@@ -73,6 +73,7 @@ class MessagesPresenter(
     override fun present(): MessagesState {
         val coroutineScope = rememberCoroutineScope()
         var room: JoinedRustRoom? by remember { mutableStateOf(null) }
+        var roomName: String? by remember { mutableStateOf(null) }
         val items by (room?.liveTimeline?.timelineItems ?: flowOf(emptyList())).collectAsState(emptyList())
         val hasMoreToLoad by (room?.liveTimeline?.hasMoreToLoadBackwards ?: flowOf(false)).collectAsState(false)
         val composerState = rememberRichTextEditorState()
@@ -83,6 +84,7 @@ class MessagesPresenter(
 
         LaunchedEffect(Unit) {
             room = client.getJoinedRoom(roomId)?.also {
+                roomName = it.baseRoom.info().name
                 it.liveTimeline.paginateBackwards()
                 it.liveTimeline.markAsRead()
                 it.baseRoom.setUnreadFlag(false)
@@ -118,7 +120,7 @@ class MessagesPresenter(
         }
 
         return MessagesState(
-            roomName = room?.baseRoom?.displayName,
+            roomName = roomName,
             timelineItems = items.map { TimelineItem(it.eventId, it.sender.value, it.body, dateFormatter.format(it.timestamp)) },
             hasMoreToLoad = hasMoreToLoad,
             composerState = composerState,

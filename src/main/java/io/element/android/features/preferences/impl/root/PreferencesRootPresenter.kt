@@ -11,6 +11,9 @@ import androidx.compose.runtime.setValue
 import io.element.android.features.logout.impl.LogoutState
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.matrix.api.folder.Folder
+import io.element.android.libraries.matrix.api.folder.minusFolder
+import io.element.android.libraries.matrix.api.folder.movingFolder
+import io.element.android.libraries.matrix.api.folder.plusNewFolder
 import io.element.android.libraries.matrix.api.user.MatrixUser
 import io.element.android.libraries.matrix.impl.DefaultZionClient
 import io.element.android.libraries.matrix.impl.RustMatrixClient
@@ -50,9 +53,9 @@ class PreferencesRootPresenter(
 
         fun handleEvent(event: PreferencesRootEvents) {
             when (event) {
-                is PreferencesRootEvents.CreateFolder -> if (folders.none { it.name == event.name }) saveFolders(folders + Folder(event.name, emptyList()))
-                is PreferencesRootEvents.MoveFolder -> saveFolders(folders.toMutableList().apply { add(event.toIndex, removeAt(event.fromIndex)) })
-                is FolderItem -> saveFolders(folders.filter { it.name != event.name })
+                is PreferencesRootEvents.CreateFolder -> folders.plusNewFolder(event.name)?.let(::saveFolders)
+                is PreferencesRootEvents.MoveFolder -> saveFolders(folders.movingFolder(event.fromIndex, event.toIndex))
+                is FolderItem -> saveFolders(folders.minusFolder(event.name))
                 is PreferencesRootEvents.SetNickname -> coroutineScope.launch {
                     zionClient.setNickname(event.nickname).onSuccess { nickname = event.nickname }
                 }

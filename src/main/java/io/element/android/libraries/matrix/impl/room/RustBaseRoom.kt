@@ -11,8 +11,6 @@ import org.gallarel.rustcomponents.sdk.Room
 class RustBaseRoom(private val innerRoom: Room) : BaseRoom {
     override val roomId = RoomId(innerRoom.id())
 
-    val displayName: String? = innerRoom.roomInfo().displayName
-
     fun info(): RoomInfo = innerRoom.roomInfo().let { info ->
         RoomInfo(
             name = info.displayName,
