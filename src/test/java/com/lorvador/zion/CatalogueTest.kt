@@ -68,6 +68,8 @@ class CatalogueTest {
             scrollTo("BadgePreview - Night")
             scrollTo("ComposerAlertMoleculePreview - Day")
             compose.onAllNodesWithText("The room's members changed.").onFirst().assertExists()
+            scrollTo("IconsOtherPreview - Day")
+            compose.onAllNodesWithText("ic_notification").onFirst().assertExists()
         }
     }
 }

@@ -56,7 +56,7 @@ class JoinRoomTest {
     @Test
     fun anInviteRowOpensItsPreviewWhereAcceptJoins() {
         val party = openInvite()
-        compose.onNodeWithText("1 members").assertExists()
+        compose.onNodeWithText("1 member").assertExists()
         compose.onNodeWithText("Decline and block").assertExists()
         compose.onNodeWithText("Accept").performClick()
         compose.waitUntilShown("Chats")

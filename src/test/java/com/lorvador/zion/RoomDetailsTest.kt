@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -34,7 +36,7 @@ class RoomDetailsTest {
         compose.signIn()
         compose.waitUntilShown(name)
         compose.onNodeWithText(name).performTouchInput { longClick() }
-        compose.onNodeWithText("Settings").performClick()
+        compose.onAllNodesWithText("Settings").onLast().performClick()
         compose.waitUntilShown("People")
     }
 

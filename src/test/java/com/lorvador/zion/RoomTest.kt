@@ -2,6 +2,7 @@ package com.lorvador.zion
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.performSemanticsAction
@@ -13,6 +14,8 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -69,28 +72,41 @@ class RoomTest {
     }
 
     @Test
-    fun aTypedMessageIsSentWithItsMentionsAndAnEmptyBoxSendsNothing() {
-        val general = joinedRoom("General", "Hi")
+    fun aMessagePostedByAnotherMemberWhileTheRoomIsOpenShowsOnce() {
+        val general = joinedRoom("General", *Array(25) { "Message ${it + 1}" })
         openRoom("General")
-        compose.waitUntilShown("Hi")
+        compose.waitUntilShown("Message 25")
+        homeserver.server.post(general, alice, "Ferry at six")
+        compose.waitUntilShown("Ferry at six")
+        // Another sync or two later, it is still there once, in view
+        Thread.sleep(4_500)
+        compose.onNodeWithText("Ferry at six").assertIsDisplayed()
+    }
+
+    @Test
+    fun aTypedMessageIsSentWithItsMentionsAndAnEmptyBoxSendsNothing() {
+        val general = joinedRoom("General", *Array(25) { "Message ${it + 1}" })
+        openRoom("General")
+        compose.waitUntilShown("Message 25")
         compose.onNodeWithText("Send").performClick()
         compose.waitForIdle()
-        assertEquals(1, events(general).size)
+        assertEquals(25, events(general).size)
 
         compose.onNode(hasSetTextAction()).performTextReplacement("Hello @alice:chat.example")
         compose.onNodeWithText("Send").performClick()
-        compose.await { events(general).size == 2 }
+        compose.await { events(general).size == 26 }
         val sent = events(general).last()
         assertEquals(ME, sent.sender)
         assertEquals("Hello @alice:chat.example", sent.body)
         assertEquals(alice, sent.content.getJSONObject("m.mentions").getJSONArray("user_ids").getString(0))
-        compose.waitUntilShown("Hello @alice:chat.example")
         compose.waitUntilShown("Message…")
+        compose.onNodeWithText("Hello @alice:chat.example").assertIsDisplayed()
     }
 
     @Test
     fun selectedMessagesAreForwardedInOneCallToThePickedRoom() {
         joinedRoom("General", "One", "Two", "Three")
+        repeat(7) { joinedRoom("Room $it") }
         val random = joinedRoom("Random")
         openRoom("General")
         compose.waitUntilShown("One")
@@ -99,22 +115,24 @@ class RoomTest {
         compose.onNodeWithText("2 selected").assertExists()
         compose.onNodeWithText("Forward").performClick()
         compose.waitUntilShown("Random")
-        compose.onNodeWithText("Random").performClick()
+        compose.onNodeWithText("Random").performScrollTo().performClick()
         compose.await { events(random).map { it.body } == listOf("One", "Two") }
 
         compose.onNodeWithText("Back").performClick()
         compose.waitUntilShown("Chats")
+        compose.onNodeWithTag("room-list").performScrollToNode(hasText("Random"))
         compose.onNodeWithText("Random").performClick()
         compose.waitUntilShown("Two")
     }
 
     @Test
     fun aTappedLinkOpensOnlyOnceConfirmed() {
-        joinedRoom("General", "See https://example.org/page for more")
+        val message = "See https://example.org/page?step=2."
+        joinedRoom("General", message)
         openRoom("General")
-        compose.waitUntilShown("See https://example.org/page for more")
+        compose.waitUntilShown(message)
         // The link's own node, inside the message text (Robolectric lays text out without size)
-        val link = hasClickAction() and hasParent(hasText("See https://example.org/page for more"))
+        val link = hasClickAction() and hasParent(hasText(message))
         val tapLink = { compose.onNode(link, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick) }
         tapLink()
         compose.waitUntilShown("Open this link?")
@@ -128,7 +146,7 @@ class RoomTest {
         compose.waitUntilGone("Open this link?")
         val intent = startedActivity()
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("https://example.org/page", intent.dataString)
+        assertEquals("https://example.org/page?step=2", intent.dataString)
     }
 
     @Test

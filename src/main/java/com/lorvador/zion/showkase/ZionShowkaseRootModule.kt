@@ -1,5 +1,6 @@
 package com.lorvador.zion.showkase
 
+import androidx.compose.ui.platform.LocalContext
 import com.airbnb.android.showkase.annotation.ShowkaseRoot
 import com.airbnb.android.showkase.annotation.ShowkaseRootModule
 import com.airbnb.android.showkase.models.ShowkaseBrowserColor
@@ -8,12 +9,12 @@ import com.airbnb.android.showkase.models.ShowkaseBrowserTypography
 import com.airbnb.android.showkase.models.ShowkaseProvider
 import io.element.android.compound.previews.COMPOUND_ICONS
 import io.element.android.compound.previews.CompoundIconsPreview
-import io.element.android.compound.previews.OTHER_ICONS
 import io.element.android.libraries.architecture.AsyncAction
 import io.element.android.libraries.designsystem.atomic.molecules.ComposerAlertMolecule
 import io.element.android.libraries.designsystem.components.async.AsyncActionViewPreview
 import io.element.android.libraries.designsystem.components.avatar.Avatar
 import io.element.android.libraries.designsystem.components.avatar.AvatarSize
+import io.element.android.libraries.designsystem.icons.IconsListKt
 import io.element.android.libraries.designsystem.preview.ElementPreview
 import io.element.android.compound.previews.CompoundSemanticColorsDarkDefaultGroupCompoundSemanticColorsDarkKt
 import io.element.android.compound.previews.CompoundSemanticColorsDarkHcDefaultGroupCompoundSemanticColorsDarkHcKt
@@ -288,10 +289,15 @@ class ZionShowkaseRootModuleCodegen : ShowkaseProvider {
                     ElementPreview(dark) { ComposerAlertMolecule("The room's members changed.", "OK", onSubmitClick = {}, isCritical = isCritical) }
                 })
             }
-            listOf("IconsCompoundPreview" to COMPOUND_ICONS, "IconsOtherPreview" to OTHER_ICONS).forEach { (name, icons) ->
-                icons.chunked(ICONS_PER_PAGE).forEachIndexed { index, page ->
-                    add(entry("io.element.android.libraries.designsystem.icons", "Default Group", "$name - $variant", index) { ElementPreview(dark) { CompoundIconsPreview(page) } })
-                }
+            COMPOUND_ICONS.chunked(ICONS_PER_PAGE).forEachIndexed { index, page ->
+                add(entry("io.element.android.libraries.designsystem.icons", "Default Group", "IconsCompoundPreview - $variant", index) { ElementPreview(dark) { CompoundIconsPreview(page) } })
+            }
+            // The other icons, each named by its resource name
+            IconsListKt.iconsOther.map { it as Int }.chunked(ICONS_PER_PAGE).forEachIndexed { index, page ->
+                add(entry("io.element.android.libraries.designsystem.icons", "Default Group", "IconsOtherPreview - $variant", index) {
+                    val resources = LocalContext.current.resources
+                    ElementPreview(dark) { CompoundIconsPreview(page.map { resources.getResourceEntryName(it) to it }) }
+                })
             }
         }
     }

@@ -58,6 +58,7 @@ import io.element.android.libraries.mediaplayer.impl.DefaultMediaPlayer
 import io.element.android.libraries.voicerecorder.impl.VoiceRecorder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -172,6 +173,7 @@ class LoggedInFlowNode(
                 appGraph.dateFormatter,
                 LinkPresenter(),
                 voiceMessageComposerPresenter,
+                roomListDataSource.allRooms.map { rooms -> rooms.firstOrNull { it.roomId.value == navTarget.roomId }?.latestEventId },
             )
             val callback = object : MessagesNode.Callback {
                 override fun onRoomDetailsClick() = backstack.push(NavTarget.RoomDetails(navTarget.roomId))

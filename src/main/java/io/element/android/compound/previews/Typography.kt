@@ -56,14 +56,6 @@ val COMPOUND_ICONS = listOf(
     "settings" to R.drawable.ic_compound_settings,
 )
 
-/** The app's other icons. */
-val OTHER_ICONS = listOf(
-    "add_to_folder" to R.drawable.ic_add_to_folder,
-    "drag_and_drop" to R.drawable.ic_drag_and_drop,
-    "minus_folder" to R.drawable.ic_minus_folder,
-    "right" to R.drawable.ic_right,
-)
-
 /** Icons with their names, three to a row. */
 @Composable
 fun CompoundIconsPreview(icons: List<Pair<String, Int>> = COMPOUND_ICONS) {

@@ -1,5 +1,6 @@
 package io.element.android.features.home.impl
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,7 +12,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -57,8 +57,9 @@ fun HomeView(
                 style = MaterialTheme.typography.headlineSmall,
                 modifier = Modifier.padding(16.dp).weight(1f),
             )
-            IconButton(onClick = onSettingsClick) {
-                Icon(ImageVector.vectorResource(R.drawable.ic_compound_settings), contentDescription = stringResource(R.string.common_settings))
+            Row(modifier = Modifier.clickable(onClick = onSettingsClick).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Icon(ImageVector.vectorResource(R.drawable.ic_compound_settings), contentDescription = null)
+                Text(stringResource(R.string.common_settings), modifier = Modifier.padding(start = 4.dp))
             }
         }
         if (state.folders.isNotEmpty()) {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -94,7 +95,7 @@ fun DefaultLoadedContent(loaded: ContentState.Loaded, knockMessage: String, isKn
         RoomTitle(loaded, MaterialTheme.typography.headlineSmall)
         loaded.alias?.let { Text(it, color = ElementTheme.colors.textSecondary) }
         loaded.topic?.let { Text(it, textAlign = TextAlign.Center) }
-        Text(stringResource(R.string.screen_join_room_member_count, loaded.numberOfMembers), color = ElementTheme.colors.textSecondary)
+        Text(pluralStringResource(R.plurals.screen_join_room_member_count, loaded.numberOfMembers.toInt(), loaded.numberOfMembers), color = ElementTheme.colors.textSecondary)
         if (isKnockEnabled) {
             TextInputBox(MessageComposerMode.Normal, onResetMode = {}, isEmpty = knockMessage.isEmpty(), modifier = Modifier.padding(top = 16.dp)) {
                 BasicTextField(value = knockMessage, onValueChange = onKnockMessageChange, modifier = Modifier.fillMaxWidth())

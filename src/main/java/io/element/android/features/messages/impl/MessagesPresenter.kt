@@ -21,6 +21,7 @@ import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.matrix.impl.room.JoinedRustRoom
 import io.element.android.wysiwyg.compose.RichTextEditorState
 import io.element.android.wysiwyg.compose.rememberRichTextEditorState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
@@ -68,6 +69,8 @@ class MessagesPresenter(
     private val linkPresenter: Presenter<LinkState>,
     /** The voice message composer, told what to do once a voice message is sent. */
     private val voiceMessageComposerPresenter: (onSent: suspend () -> Unit) -> Presenter<VoiceMessageComposerState>,
+    /** The room's latest event as each sync finds it. */
+    private val latestEventIds: Flow<String?>,
 ) : Presenter<MessagesState> {
     @Composable
     override fun present(): MessagesState {
@@ -81,6 +84,7 @@ class MessagesPresenter(
         var forwardTargets: List<RoomSummary>? by remember { mutableStateOf(null) }
         val linkState = linkPresenter.present()
         val voiceMessageComposerState = remember { voiceMessageComposerPresenter { room?.liveTimeline?.paginateForwards() } }.present()
+        val latestEventId by latestEventIds.collectAsState(null)
 
         LaunchedEffect(Unit) {
             room = client.getJoinedRoom(roomId)?.also {
@@ -89,6 +93,11 @@ class MessagesPresenter(
                 it.liveTimeline.markAsRead()
                 it.baseRoom.setUnreadFlag(false)
             }
+        }
+        // A sync that brings an event the timeline lacks: what came after the loaded messages loads
+        LaunchedEffect(room, latestEventId) {
+            val timeline = room?.liveTimeline ?: return@LaunchedEffect
+            if (latestEventId != null && timeline.timelineItems.value.none { it.eventId == latestEventId }) timeline.paginateForwards()
         }
 
         fun handleEvent(event: MessagesEvents) {

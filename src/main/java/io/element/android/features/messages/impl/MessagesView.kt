@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -64,7 +67,10 @@ fun MessagesView(
                 TextButton(stringResource(R.string.action_forward), onClick = { state.eventSink(MessagesEvents.ForwardSelection) })
             }
         }
-        LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth().testTag("timeline"), reverseLayout = true) {
+        val listState = rememberLazyListState()
+        // The newest message, once loaded, sent or received, is brought into view
+        LaunchedEffect(state.timelineItems.lastOrNull()?.eventId) { listState.scrollToItem(0) }
+        LazyColumn(modifier = Modifier.weight(1f).fillMaxWidth().testTag("timeline"), state = listState, reverseLayout = true) {
             items(state.timelineItems.asReversed(), key = { it.eventId }) { item ->
                 MessageRow(item, isSelected = item.eventId in state.selectedEventIds, isSelecting = state.selectedEventIds.isNotEmpty(), state)
             }
@@ -88,7 +94,7 @@ fun MessagesView(
             onDismissRequest = { state.eventSink(MessagesEvents.CancelForward) },
             title = { Text(stringResource(R.string.screen_forward_title)) },
             text = {
-                Column {
+                Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                     rooms.forEach { room ->
                         Text(
                             text = room.name ?: room.roomId.value,
@@ -141,4 +147,5 @@ private fun MessageRow(item: TimelineItem, isSelected: Boolean, isSelecting: Boo
     }
 }
 
-private val URL_REGEX = Regex("https?://\\S+")
+/** A link, without the punctuation that ends a sentence or clause after it. */
+private val URL_REGEX = Regex("https?://\\S+?(?=[.,;:!?)\\]}\"'”’]*(\\s|$))")

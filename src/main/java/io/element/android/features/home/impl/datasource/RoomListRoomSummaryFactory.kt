@@ -23,5 +23,6 @@ class RoomListRoomSummaryFactory(
         isDm = roomSummary.isDirect,
         isFavorite = roomSummary.isFavorite,
         inviteSender = roomSummary.inviter?.value,
+        latestEventId = roomSummary.latestEvent?.eventId,
     )
 }

@@ -18,6 +18,8 @@ data class RoomListRoomSummary(
     val isDm: Boolean,
     val isFavorite: Boolean,
     val inviteSender: String?,
+    /** The latest event the sync brought for the room. */
+    val latestEventId: String?,
 ) {
     val hasNewContent = numberOfUnreadMessages > 0 || isMarkedUnread
 }

@@ -91,11 +91,13 @@ fun FolderItem(item: FolderItem,
                // In drag-and-drop mode a leading icon is added, and tapping it hands this item to
                // onMoreClick. Outside that mode the row has no per-item action besides onClick.
                if (isDragAndDropEnabled) {
-                    Image(
-                         imageVector = ImageVector.vectorResource(R.drawable.ic_minus_folder),
-                         contentDescription = null,
-                         modifier = Modifier.padding(end = 8.dp).clickable { onMoreClick(item) }
-                    )
+                    Row(modifier = Modifier.padding(end = 8.dp).clickable { onMoreClick(item) }, verticalAlignment = Alignment.CenterVertically) {
+                         Image(
+                              imageVector = ImageVector.vectorResource(R.drawable.ic_minus_folder),
+                              contentDescription = null,
+                         )
+                         Text(stringResource(R.string.action_remove), modifier = Modifier.padding(start = 4.dp))
+                    }
                }
                Column(
                     modifier = Modifier.weight(1f),

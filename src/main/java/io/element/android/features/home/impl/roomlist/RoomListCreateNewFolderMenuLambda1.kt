@@ -63,11 +63,13 @@ internal fun RoomListCreateNewFolderMenu(
                 )
                 // The close icon always passes false to onClose; the caller decides what that flag
                 // means.
-                Icon(
-                    imageVector = ImageVector.vectorResource(R.drawable.ic_compound_close),
-                    contentDescription = null,
-                    modifier = Modifier.clickable { onClose(false) },
-                )
+                Row(modifier = Modifier.clickable { onClose(false) }, verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        imageVector = ImageVector.vectorResource(R.drawable.ic_compound_close),
+                        contentDescription = null,
+                    )
+                    Text(stringResource(R.string.action_close), modifier = Modifier.padding(start = 4.dp))
+                }
             }
             Text(
                 text = stringResource(R.string.folder_name),

@@ -86,11 +86,10 @@ fun RoomListAddFolderMenuContent(
 ) {
     Column(modifier = Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Row(horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            Icon(
-                imageVector = ImageVector.vectorResource(R.drawable.ic_compound_close),
-                contentDescription = stringResource(R.string.action_close),
-                modifier = Modifier.clickable { eventSink(RoomListEvents.HideFolderMenu) },
-            )
+            Row(modifier = Modifier.clickable { eventSink(RoomListEvents.HideFolderMenu) }, verticalAlignment = Alignment.CenterVertically) {
+                Icon(imageVector = ImageVector.vectorResource(R.drawable.ic_compound_close), contentDescription = null)
+                Text(stringResource(R.string.action_close), modifier = Modifier.padding(start = 4.dp))
+            }
             Spacer(Modifier.weight(1f))
             Text(
                 text = stringResource(R.string.action_edit),

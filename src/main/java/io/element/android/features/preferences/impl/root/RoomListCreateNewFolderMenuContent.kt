@@ -57,11 +57,13 @@ fun RoomListCreateNewFolderMenuContent(
                     style = MaterialTheme.typography.bodyLarge
                 )
                 // Tapping close always reports false to onClose.
-                Icon(
-                    imageVector = ImageVector.vectorResource(R.drawable.ic_compound_close),
-                    contentDescription = null,
-                    modifier = Modifier.clickable { onClose(false) }
-                )
+                Row(modifier = Modifier.clickable { onClose(false) }, verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        imageVector = ImageVector.vectorResource(R.drawable.ic_compound_close),
+                        contentDescription = null,
+                    )
+                    Text(stringResource(R.string.action_close), modifier = Modifier.padding(start = 4.dp))
+                }
             }
 
             Text(

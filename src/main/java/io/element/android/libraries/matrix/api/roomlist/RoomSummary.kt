@@ -6,6 +6,7 @@ import io.element.android.libraries.matrix.api.core.UserId
 enum class CurrentUserMembership { JOINED, INVITED, LEFT, KNOCKED }
 
 data class LatestEvent(
+    val eventId: String,
     val senderId: UserId,
     val body: String,
     val timestamp: Long,

@@ -27,7 +27,7 @@ class RustRoomListService(private val innerRoomListService: RoomListService) {
                 Membership.LEFT -> CurrentUserMembership.LEFT
             },
             inviter = info.inviter?.let { UserId(it.userId) },
-            latestEvent = room.latestEvent()?.let { LatestEvent(UserId(it.sender), it.body, it.timestamp.toLong()) },
+            latestEvent = room.latestEvent()?.let { LatestEvent(it.eventId, UserId(it.sender), it.body, it.timestamp.toLong()) },
         )
     }
 }

@@ -5,6 +5,8 @@ import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody
 import io.element.android.libraries.matrix.api.timeline.EventTimelineItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.gallarel.rustcomponents.sdk.Mentions
 import org.gallarel.rustcomponents.sdk.ReceiptType
 import org.gallarel.rustcomponents.sdk.Timeline
@@ -30,12 +32,17 @@ class RustTimeline(private val inner: Timeline) {
         paginateForwards().getOrThrow()
     }
 
+    /** One forward load at a time, so that a send and a sync don't load the same events twice. */
+    private val forwardsMutex = Mutex()
+
     /**
      * Loads what came after the loaded messages, page by page, up to the latest.
      */
     suspend fun paginateForwards(): Result<Unit> = runCatching {
-        while (!inner.paginateForwards(PAGE_SIZE)) Unit
-        publishItems()
+        forwardsMutex.withLock {
+            while (!inner.paginateForwards(PAGE_SIZE)) Unit
+            publishItems()
+        }
     }
 
     /**
