@@ -87,7 +87,8 @@ class MessagesPresenter(
         val latestEventId by latestEventIds.collectAsState(null)
 
         LaunchedEffect(Unit) {
-            room = client.getJoinedRoom(roomId)?.also {
+            // Not loaded while the homeserver can't be reached
+            room = runCatching { client.getJoinedRoom(roomId) }.getOrNull()?.also {
                 roomName = it.baseRoom.info().name
                 it.liveTimeline.paginateBackwards()
                 it.liveTimeline.markAsRead()
