@@ -87,8 +87,7 @@ class MessagesPresenter(
         val latestEventId by latestEventIds.collectAsState(null)
 
         LaunchedEffect(Unit) {
-            // Not loaded while the homeserver can't be reached
-            room = runCatching { client.getJoinedRoom(roomId) }.getOrNull()?.also {
+            room = client.getJoinedRoom(roomId)?.also {
                 roomName = it.baseRoom.info().name
                 it.liveTimeline.paginateBackwards()
                 it.liveTimeline.markAsRead()

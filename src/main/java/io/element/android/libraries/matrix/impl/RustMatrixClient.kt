@@ -76,7 +76,8 @@ class RustMatrixClient(private val innerClient: Client, private val sessionStore
 
     suspend fun forgetRoom(roomId: RoomId): Result<Unit> = runCatching { innerClient.getRoomPreviewFromRoomId(roomId.value, emptyList()).forget() }
 
-    suspend fun getJoinedRoom(roomId: RoomId): JoinedRustRoom? = innerClient.getRoom(roomId.value)
+    /** The room if the user has joined it; null otherwise, and while the homeserver can't be reached. */
+    suspend fun getJoinedRoom(roomId: RoomId): JoinedRustRoom? = runCatching { innerClient.getRoom(roomId.value) }.getOrNull()
         ?.takeIf { it.roomInfo().membership == Membership.JOINED }
         ?.let { JoinedRustRoom(RustBaseRoom(it), RustTimeline(it.timeline())) }
 
