@@ -76,8 +76,9 @@ class RoomTest {
         val general = joinedRoom("General", *Array(25) { "Message ${it + 1}" })
         openRoom("General")
         compose.waitUntilShown("Message 25")
-        homeserver.server.post(general, alice, "Ferry at six")
+        val posted = homeserver.server.post(general, alice, "Ferry at six")
         compose.waitUntilShown("Ferry at six")
+        compose.await { homeserver.server.readMarkers["$ME $general"] == posted }
         // Another sync or two later, it is still there once, in view
         Thread.sleep(4_500)
         compose.onNodeWithText("Ferry at six").assertIsDisplayed()

@@ -94,10 +94,10 @@ class MessagesPresenter(
                 it.baseRoom.setUnreadFlag(false)
             }
         }
-        // A sync that brings an event the timeline lacks: what came after the loaded messages loads
+        // A sync that brings an event the timeline lacks: what came after the loaded messages loads, and is read
         LaunchedEffect(room, latestEventId) {
             val timeline = room?.liveTimeline ?: return@LaunchedEffect
-            if (latestEventId != null && timeline.timelineItems.value.none { it.eventId == latestEventId }) timeline.paginateForwards()
+            if (latestEventId != null && timeline.timelineItems.value.none { it.eventId == latestEventId }) timeline.paginateForwards().onSuccess { timeline.markAsRead() }
         }
 
         fun handleEvent(event: MessagesEvents) {
