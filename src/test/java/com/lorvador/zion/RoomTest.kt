@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -113,15 +114,17 @@ class RoomTest {
         compose.waitUntilShown("One")
         compose.onNodeWithText("One").performTouchInput { longClick() }
         compose.onNodeWithText("Two").performClick()
-        compose.onNodeWithText("2 selected").assertExists()
+        compose.waitUntilShown("2 selected")
         compose.onNodeWithText("Forward").performClick()
         compose.waitUntilShown("Random")
         compose.onNodeWithText("Random").performScrollTo().performClick()
         compose.await { events(random).map { it.body } == listOf("One", "Two") }
 
+        compose.waitUntilShown("Back")
         compose.onNodeWithText("Back").performClick()
         compose.waitUntilShown("Chats")
-        compose.onNodeWithTag("room-list").performScrollToNode(hasText("Random"))
+        // Random moves to the top once a sync brings its new messages; the list may be anchored below it
+        compose.await { runCatching { compose.onNodeWithTag("room-list").performScrollToIndex(0).performScrollToNode(hasText("Random")) }.isSuccess }
         compose.onNodeWithText("Random").performClick()
         compose.waitUntilShown("Two")
     }
