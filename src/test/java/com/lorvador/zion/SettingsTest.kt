@@ -55,30 +55,34 @@ class SettingsTest {
 
     @Test
     fun aFolderCreatedAndReorderedInSettingsReachesTheServerAndTheHome() {
-        homeserver.server.accountData[ME] = mutableMapOf("m.room.folders" to JSONObject("""{"Work":[]}"""))
+        homeserver.server.accountData[ME] = mutableMapOf("m.room.folders" to JSONObject("""{"Work":[],"Pottery":[]}"""))
         compose.signIn()
         openSettings()
-        compose.waitUntilShown("Work")
+        compose.waitUntilShown("Pottery")
         click("New folder")
         compose.waitUntilShown("Folder name")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Home")
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
-        compose.await { homeserver.server.accountData[ME]?.get("m.room.folders").toString() == """{"Work":[],"Home":[]}""" }
+        compose.await { homeserver.server.accountData[ME]?.get("m.room.folders").toString() == """{"Work":[],"Pottery":[],"Home":[]}""" }
         Espresso.pressBack()
 
         click("Edit")
         compose.onNodeWithText("Home").performTouchInput {
             down(center)
             advanceEventTime(1_000)
-            repeat(10) { moveBy(Offset(0f, -height / 8f)) }
+            repeat(16) { moveBy(Offset(0f, -height / 8f)) }
             up()
         }
-        compose.await { homeserver.server.accountData[ME]?.get("m.room.folders").toString() == """{"Home":[],"Work":[]}""" }
+        // Each row passed is a save of its own: once they have settled, the server has the order shown
+        compose.await { homeserver.server.accountData[ME]?.get("m.room.folders").toString() == """{"Home":[],"Work":[],"Pottery":[]}""" }
+        repeat(10) { compose.waitForIdle(); Thread.sleep(100) }
+        assertEquals("""{"Home":[],"Work":[],"Pottery":[]}""", homeserver.server.accountData[ME]?.get("m.room.folders").toString())
 
-        compose.onNodeWithText("Back").performClick()
+        compose.onNodeWithText("Back").performScrollTo().performClick()
         compose.waitUntilShown("Chats")
         compose.waitUntilShown("Home")
         compose.onNodeWithText("Work").assertExists()
+        compose.onNodeWithText("Pottery").assertExists()
     }
 
     @Test

@@ -19,6 +19,8 @@ import io.element.android.libraries.matrix.impl.DefaultZionClient
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The home: the room list, and the user's folders, read from and saved to the server whole.
@@ -41,9 +43,12 @@ class HomePresenter(
             getFolders(this, folders)
         }
 
+        // Saves reach the server one at a time, first come first served: the last order shown is kept
+        val saveLock = remember { Mutex() }
+
         fun save(newFolders: List<Folder>) {
             folders.value = newFolders
-            coroutineScope.launch { zionClient.addToFolder(newFolders) }
+            coroutineScope.launch { saveLock.withLock { zionClient.addToFolder(newFolders) } }
         }
 
         fun handleEvent(event: HomeEvents) {

@@ -19,6 +19,8 @@ import io.element.android.libraries.matrix.impl.DefaultZionClient
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.preferences.impl.store.DefaultAppPreferencesStore
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Settings: the user, their nickname and folders (kept on the server), the theme (kept here), the
@@ -46,9 +48,12 @@ class PreferencesRootPresenter(
             zionClient.getFolders().onSuccess { folders = it }
         }
 
+        // Saves reach the server one at a time, first come first served: the last order shown is kept
+        val saveLock = remember { Mutex() }
+
         fun saveFolders(newFolders: List<Folder>) {
             folders = newFolders
-            coroutineScope.launch { zionClient.addToFolder(newFolders) }
+            coroutineScope.launch { saveLock.withLock { zionClient.addToFolder(newFolders) } }
         }
 
         fun handleEvent(event: PreferencesRootEvents) {
