@@ -78,7 +78,7 @@ class SettingsTest {
         repeat(10) { compose.waitForIdle(); Thread.sleep(100) }
         assertEquals("""{"Home":[],"Work":[],"Pottery":[]}""", homeserver.server.accountData[ME]?.get("m.room.folders").toString())
 
-        compose.onNodeWithText("Back").performScrollTo().performClick()
+        click("Back")
         compose.waitUntilShown("Chats")
         compose.waitUntilShown("Home")
         compose.onNodeWithText("Work").assertExists()
