@@ -207,7 +207,7 @@ class `RealImageLoader$execute$2` private constructor(
             0 -> {
                 val imageRequest = request as ImageRequest
                 val loader = self as RealImageLoader
-                val scope = spill as CoroutineScope
+                val scope = spill as CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -219,7 +219,7 @@ class `RealImageLoader$execute$2` private constructor(
                 // The load runs as an async child of the receiver scope on the loader's main
                 // context. The awaited value is returned as this block's result.
                 val deferred = JobKt.`async$default`(
-                    scope,
+                    scope!!,
                     loader.options.mainCoroutineContextLazy.value as kotlin.coroutines.CoroutineContext,
                     `RealImageLoader$execute$3`(loader, imageRequest, null, 12),
                     2,
@@ -572,7 +572,7 @@ class `RealImageLoader$execute$2` private constructor(
             }
             11 -> {
                 val registrationState = request as MutableState<Any?>
-                val status = spill as SessionVerifiedStatus
+                val status = spill as SessionVerifiedStatus?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -32,6 +32,7 @@ class LoginRulesTest {
         assertTrue("11 words", isWrong(PHRASE.substringAfter(" ")))
         assertTrue("13 words", isWrong("$PHRASE abandon"))
         assertTrue("unknown word", isWrong(PHRASE.replace("about", "aboutx")))
+        assertTrue("wrong checksum", isWrong(PHRASE.replace("about", "abandon")))
         assertFalse("24 words", isWrong((1..23).joinToString(" ") { "abandon" } + " art"))
     }
 

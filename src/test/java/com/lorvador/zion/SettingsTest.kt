@@ -2,11 +2,9 @@ package com.lorvador.zion
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.luminance
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -62,7 +60,8 @@ class SettingsTest {
         click("New folder")
         compose.waitUntilShown("Folder name")
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("Home")
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+        // The create button says what it does
+        compose.onNode(hasText("Folder name") and hasClickAction()).performClick()
         compose.await { homeserver.server.accountData[ME]?.get("m.room.folders").toString() == """{"Work":[],"Pottery":[],"Home":[]}""" }
         Espresso.pressBack()
 

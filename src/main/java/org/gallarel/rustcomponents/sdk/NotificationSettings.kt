@@ -112,10 +112,10 @@ class NotificationSettings(
         NotificationSettingsException.ErrorHandler,
     )
 
-    suspend fun getRoomsWithUserDefinedRules(): List<String> = uniffiRustCallAsync(
+    suspend fun getRoomsWithUserDefinedRules(enabled: Boolean?): List<String> = uniffiRustCallAsync(
         callWithPointer {
             UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_notificationsettings_get_rooms_with_user_defined_rules(it,
-                FfiConverterOptionalBoolean.lowerIntoRustBuffer(true),
+                FfiConverterOptionalBoolean.lowerIntoRustBuffer(enabled),
             )
         },
         { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_rust_buffer(future, callback, continuation) },

@@ -2,8 +2,6 @@ package org.gallarel.rustcomponents.sdk
 
 import com.sun.jna.Pointer
 
-import uniffi.wysiwyg_composer.ComposerModel
-
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
@@ -42,7 +40,7 @@ public class Timeline(
         this.pointer = pointer
         // Registered once, at construction. The clean() calls in destroy() and callWithPointer run
         // this action when the count reaches zero.
-        this.cleanable = UniffiLib.CLEANER.register(this, ComposerModel.UniffiCleanAction(pointer, 2))
+        this.cleanable = UniffiLib.CLEANER.register(this, UniffiCleanAction(pointer))
     }
 
     /**
@@ -551,5 +549,14 @@ public class Timeline(
             )
     }
 
-    
+    // Frees the native timeline when run by the cleaner
+    private class UniffiCleanAction(private val pointer: Pointer?) : Runnable {
+        override fun run() {
+            pointer?.let { pointer ->
+                uniffiRustCall { status ->
+                    UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_free_timeline(pointer, status)
+                }
+            }
+        }
+    }
 }

@@ -53,7 +53,7 @@ class TextComposerLambda12(
         val flags = changed as Int
         // When shouldExecute rejects the flags, the else branch calls skipToGroupEnd and the box
         // keeps what it drew before.
-        if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val rememberedSource = composerImpl.rememberedValue()
             val empty = Composer.Empty
             // A non-empty remembered slot is reused as the interaction source, so clicks keep one

@@ -84,7 +84,7 @@ class TextComposerLambda2 : Function2<Any?, Any?, Any?> {
                 val flags = changed as Int
                 // In case 0, when shouldExecute rejects the flags, skipToGroupEnd keeps the drawn
                 // voice message content.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     if (voiceMessageState is VoiceMessageState.Preview) {
                         // Each state kind opens its own replace group and closes it with
                         // end(false), so switching from Preview to Recording replaces that group
@@ -146,7 +146,7 @@ class TextComposerLambda2 : Function2<Any?, Any?, Any?> {
                 val flags = changed as Int
                 // In case 1, the theme content is built only when shouldExecute accepts the flags;
                 // otherwise the previous theme group is skipped.
-                if (composerImpl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The theme is read from the MutableState while the lambda runs, so a change
                     // to the state gives a new darkTheme on the next pass.
                     val theme = themeState.value as Theme

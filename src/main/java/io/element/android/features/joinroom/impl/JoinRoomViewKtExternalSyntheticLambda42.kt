@@ -23,7 +23,7 @@ class JoinRoomViewKtExternalSyntheticLambda42(loaded: ContentState.Loaded, class
                 val intValue = obj2 as Int
                 // The body runs unless the low two bits of the flags equal 2 and the composer
                 // allows skipping; otherwise skipToGroupEnd keeps the previously composed content.
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val name = this.loaded.name
                     if (name != null) {
                         // Each branch opens a group with its own key, so switching between a named
@@ -53,7 +53,7 @@ class JoinRoomViewKtExternalSyntheticLambda42(loaded: ContentState.Loaded, class
             1 -> {
                 val composerImpl = obj as ComposerImpl
                 val intValue = obj2 as Int
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     val alias = this.loaded.alias
                     if (alias != null) {
                         composerImpl.startReplaceGroup(660120089)
@@ -72,7 +72,7 @@ class JoinRoomViewKtExternalSyntheticLambda42(loaded: ContentState.Loaded, class
             else -> {
                 val composerImpl = obj as ComposerImpl
                 val intValue = obj2 as Int
-                if (composerImpl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // numberOfMembers is read only when showMemberCount is set.
                     if (this.loaded.showMemberCount) {
                         composerImpl.startReplaceGroup(-1451465891)

@@ -29,7 +29,7 @@ class JoinRoomViewKtExternalSyntheticLambda46 : Function2<Any?, Any?, Any> {
      */
     val flags: Int
 
-    constructor(loaded: ContentState.Loaded, text: String?, enabled: Boolean, function: Function1<*, *>, modifier: Modifier, changed: Int) {
+    constructor(loaded: ContentState.Loaded, text: String, enabled: Boolean, function: Function1<*, *>, modifier: Modifier, changed: Int) {
         this.classId = 0
         this.primary = loaded
         this.secondary = text

@@ -77,7 +77,7 @@ class JoinRoomViewLambda33 : Function2<Any?, Any?, Any?> {
                 // content is skipped, while 0, 1 or 3 run it.
                 val intValue = value2 as Int
                 // Skip the content when nothing changed since the last composition
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     // state.value is read at composition time, so the icon follows the latest
                     // value; a value that is not AvatarData throws ClassCastException.
                     BannerPaddingKt.NavigationIcon(state.value as AvatarData, flag, function, impl, 0)
@@ -160,7 +160,7 @@ class JoinRoomViewLambda33 : Function2<Any?, Any?, Any?> {
                 val impl = value as ComposerImpl
                 val intValue = value2 as Int
                 // Skip the content when nothing changed since the last composition
-                if (impl.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+                if (impl.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                     SendButtonKt.SendButton(flag, function, mode, null, impl, 0)
                 } else {
                     impl.skipToGroupEnd()

@@ -62,7 +62,7 @@ class RoomDetailsViewLambda23 private constructor(
                 val c = changedFlags.toInt()
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // For example, flags 6 (binary 110) give false and flags 7 give true.
-                if (composer.shouldExecute(c and 1, (c and 3) != 2)) {
+                if (composer.shouldExecute((c and 3) != 2, c and 1)) {
                     val localContentColor = ContentColorKt.LocalContentColor
                     Updater.CompositionLocalProvider(
                         `Key$$ExternalSyntheticOutline0`.m(color, localContentColor),
@@ -89,7 +89,7 @@ class RoomDetailsViewLambda23 private constructor(
                 val composer = composerArg as ComposerImpl
                 val changedFlags = changedArg as Number
                 val c = changedFlags.toInt()
-                if (composer.shouldExecute(c and 1, (c and 3) != 2)) {
+                if (composer.shouldExecute((c and 3) != 2, c and 1)) {
                     val textStyle = TextKt.LocalTextStyle
                     // Both values are provided in one call, so the nested list item content sees
                     // the text style and the color together.

@@ -169,7 +169,7 @@ class DefaultZionClient(
                                             JSONObject()
                                         } else {
                                             JSONObject()
-                                                .put("userIds", JSONArray().apply {
+                                                .put("user_ids", JSONArray().apply {
                                                     mentions.userIds.forEach {
                                                         put(it)
                                                     }
@@ -226,7 +226,7 @@ class DefaultZionClient(
                                             JSONObject()
                                         } else {
                                             JSONObject()
-                                                .put("userIds", JSONArray().apply {
+                                                .put("user_ids", JSONArray().apply {
                                                     mentions.userIds.forEach {
                                                         put(it)
                                                     }
@@ -261,7 +261,7 @@ class DefaultZionClient(
                                             JSONObject()
                                         } else {
                                             JSONObject()
-                                                .put("userIds", JSONArray().apply {
+                                                .put("user_ids", JSONArray().apply {
                                                     mentions.userIds.forEach {
                                                         put(it)
                                                     }
@@ -310,7 +310,7 @@ class DefaultZionClient(
                                             JSONObject()
                                         } else {
                                             JSONObject()
-                                                .put("userIds", JSONArray().apply {
+                                                .put("user_ids", JSONArray().apply {
                                                     mentions.userIds.forEach {
                                                         put(it)
                                                     }
@@ -334,7 +334,7 @@ class DefaultZionClient(
                                             JSONObject()
                                         } else {
                                             JSONObject()
-                                                .put("userIds", JSONArray().apply {
+                                                .put("user_ids", JSONArray().apply {
                                                     mentions.userIds.forEach {
                                                         put(it)
                                                     }

@@ -52,7 +52,7 @@ class RoomListAddFolderMenuLambda3(
         val iIntValue = obj3 as Int
         // Runs the body unless the low bit is clear and the flag bits report no change; otherwise
         // the whole group is skipped below.
-        val shouldExecute = columnComposer.shouldExecute(iIntValue and 1, (iIntValue and 0x11) != 16)
+        val shouldExecute = columnComposer.shouldExecute((iIntValue and 0x11) != 16, iIntValue and 1)
         val applier = columnComposer.applier
         if (shouldExecute) {
             val companion = Modifier.Companion
@@ -147,8 +147,8 @@ class RoomListAddFolderMenuLambda3(
             val dragDropState = this.dragDropState
             // The drag gesture handler is keyed on dragDropState, so it restarts with a new state
             // object and keeps running otherwise.
-            val modifierPointerInput = listModifier.then(SuspendingPointerInputFilterKt.pointerInput(listModifier, dragDropState,
-                `DraggableUtilsKt$dragContainer$1`(0, dragDropState)))
+            val modifierPointerInput = SuspendingPointerInputFilterKt.pointerInput(listModifier, dragDropState,
+                `DraggableUtilsKt$dragContainer$1`(0, dragDropState))
             // The item content lambda captures all six values, so a change to any of them must
             // rebuild it; the list and drag state are compared by instance.
             val zChangedInstance = columnComposer.changed(shown) or columnComposer.changedInstance(folderItems) or

@@ -28,7 +28,7 @@ class RoomListAddFolderMenuLambda9(
             iIntValue2 = iIntValue2 or if (composer.changed(iIntValue)) 32 else 16
         }
         // Skips only when the low bit is clear and the index is reported unchanged.
-        if (composer.shouldExecute(iIntValue2 and 1, (iIntValue2 and 0x91) != 144)) {
+        if (composer.shouldExecute((iIntValue2 and 0x91) != 144, iIntValue2 and 1)) {
             // Throws if the index is outside folderItems, so the list given to the lazy list must
             // be this same list.
             val folderItem = folderItems[iIntValue] as FolderItem

@@ -47,7 +47,7 @@ class RoomListFolderMenuDraggableItemsLambda2(
                 }
                 // Skips only when the low bit is clear and both scope and index are reported
                 // unchanged.
-                if (composer.shouldExecute(i and 1, (i and 0x93) != 146)) {
+                if (composer.shouldExecute((i and 0x93) != 146, i and 1)) {
                     // Throws if the index is outside folderItems.
                     val item = folderItems[iIntValue]
                     composer.startReplaceGroup(-801232818)
@@ -102,7 +102,7 @@ class RoomListFolderMenuDraggableItemsLambda2(
                 if ((iIntValue4 and 0x30) == 0) {
                     i2 = i2 or if (composer2.changed(iIntValue3)) 32 else 16
                 }
-                if (composer2.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
+                if (composer2.shouldExecute((i2 and 0x93) != 146, i2 and 1)) {
                     // Same flow as variant 0, but items must be preferences FolderItem values.
                     val item = folderItems[iIntValue3]
                     composer2.startReplaceGroup(-801232818)

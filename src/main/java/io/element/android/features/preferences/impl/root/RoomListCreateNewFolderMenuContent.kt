@@ -109,7 +109,7 @@ fun RoomListCreateNewFolderMenuContent(
                 contentPadding = ButtonDefaults.ContentPadding,
                 colors = ButtonDefaults.buttonColors(containerColor = ElementTheme.colors.borderDisabled)
             ) {
-                Text("")
+                Text(stringResource(R.string.folder_name))
             }
         }
     }

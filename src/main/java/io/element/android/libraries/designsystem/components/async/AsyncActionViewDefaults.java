@@ -29,7 +29,7 @@ public final class AsyncActionViewDefaults {
             $changed2 = (composer.changed(text) ? 4 : 2) | $changed;
         }
         String text2;
-        if (composer.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+        if (composer.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
             if (textDefault != 0) {
                 text2 = null;
             } else {

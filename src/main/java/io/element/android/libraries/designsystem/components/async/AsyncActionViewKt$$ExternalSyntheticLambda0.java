@@ -39,7 +39,7 @@ public final class AsyncActionViewKt$$ExternalSyntheticLambda0 implements Functi
                 {
                     ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Both callbacks are created on first composition only, when the
                         // remembered slot still holds Empty, and are then reused on later
                         // recompositions.
@@ -83,7 +83,7 @@ public final class AsyncActionViewKt$$ExternalSyntheticLambda0 implements Functi
                 {
                     ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AsyncFailureKt.AsyncActionViewPreview(f$0, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class AsyncActionViewKt$$ExternalSyntheticLambda0 implements Functi
                 {
                     ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AsyncFailureKt.AsyncActionViewPreview(f$0, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class IconButtonLambda implements Function2 {
                 // When the low two bits are 2, the call is marked unchanged and the composer may
                 // skip it. skipToGroupEnd then keeps the output from the last composition. For
                 // example, flags 6 (binary 110) can skip, while flags 7 always run the body.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     IconKt.TextDarkPreview(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class IconButtonLambda implements Function2 {
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     IconKt.ContentToPreview$1(0, composer3);
                 } else {
                     composer3.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class IconButtonLambda implements Function2 {
             case 3:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     IconKt.ContentToPreview$1(0, composer4);
                 } else {
                     composer4.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class IconButtonLambda implements Function2 {
             case 4:
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     IconKt.TextFieldsDarkPreview(0, composer5);
                 } else {
                     composer5.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class IconButtonLambda implements Function2 {
             case 5:
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     IconKt.TextFieldsLightPreview(0, composer6);
                 } else {
                     composer6.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class IconButtonLambda implements Function2 {
             case 6:
                 ComposerImpl composer7 = (ComposerImpl) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     IconKt.ContentToPreview$2(0, composer7);
                 } else {
                     composer7.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class IconButtonLambda implements Function2 {
             case 7:
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     IconKt.ContentToPreview$2(0, composer8);
                 } else {
                     composer8.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class IconButtonLambda implements Function2 {
             case 8:
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     IconKt.TextLightPreview(0, composer9);
                 } else {
                     composer9.skipToGroupEnd();
@@ -126,14 +126,14 @@ public final class IconButtonLambda implements Function2 {
             case 9:
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (!composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 ComposerImpl composer11 = (ComposerImpl) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     // Case 13 makes the same TopAppBar call but passes a string where this one
                     // passes CheckboxKt._lambda$_952344487. The remaining arguments match.
                     IconKt.TopAppBar(CheckboxKt._lambda$_952344487, null, CheckboxKt.lambda$1376636055,
@@ -145,7 +145,7 @@ public final class IconButtonLambda implements Function2 {
             case 11:
                 ComposerImpl composer12 = (ComposerImpl) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // The callback is stored in the composer, so every recomposition reuses the
                     // same instance. Empty means nothing has been stored yet, so the callback is
                     // created and saved only on the first pass.
@@ -162,7 +162,7 @@ public final class IconButtonLambda implements Function2 {
             case 12:
                 ComposerImpl composer13 = (ComposerImpl) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     // The drawable is resolved through the composer on each pass that is not
                     // skipped.
                     IconKt.Icon_ww6aTOc(ImageSourceKt.vectorResource(R.drawable.ic_compound_share_android, 6, composer13),
@@ -174,7 +174,7 @@ public final class IconButtonLambda implements Function2 {
             case 13:
                 ComposerImpl composer14 = (ComposerImpl) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     IconKt.TopAppBar("Title string", null, CheckboxKt._lambda$_986752640,
                             CheckboxKt.lambda$368816809, null, null, composer14, 3462, 114);
                 } else {
@@ -184,14 +184,14 @@ public final class IconButtonLambda implements Function2 {
             case 14:
                 ComposerImpl composer15 = (ComposerImpl) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (!composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 ComposerImpl composer16 = (ComposerImpl) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     // Only the text is given. Every other argument is left at the value passed
                     // here.
                     IconKt.Text_7emL0lc("Title", null, 0L, null, null, 0, false, 0, 0, null, null, composer16, 6, 0, 4094);
@@ -202,7 +202,7 @@ public final class IconButtonLambda implements Function2 {
             case 16:
                 ComposerImpl composer17 = (ComposerImpl) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     Object rememberedValue2 = composer17.rememberedValue();
                     if (rememberedValue2 == Composer$Companion.Empty) {
                         rememberedValue2 = new HazeStyleKt$$ExternalSyntheticLambda0(5);
@@ -216,7 +216,7 @@ public final class IconButtonLambda implements Function2 {
             case 17:
                 ComposerImpl composer18 = (ComposerImpl) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     IconKt.Icon_ww6aTOc(ImageSourceKt.vectorResource(R.drawable.ic_compound_share_android, 6, composer18),
                             null, null, 0L, composer18, 48, 12);
                 } else {
@@ -226,7 +226,7 @@ public final class IconButtonLambda implements Function2 {
             case 18:
                 ComposerImpl composer19 = (ComposerImpl) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     IconKt.TopAppBarPreview(0, composer19);
                 } else {
                     composer19.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class IconButtonLambda implements Function2 {
             case 19:
                 ComposerImpl composer20 = (ComposerImpl) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     IconKt.TopAppBarStrPreview(0, composer20);
                 } else {
                     composer20.skipToGroupEnd();

@@ -1,17 +1,11 @@
 package io.element.android.libraries.push.impl.push
 
-import com.lorvador.zion.intent.DefaultIntentProvider_Factory
-
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
 
-import io.element.android.appnav.loggedin.MediaPreviewConfigMigration_Factory
 import io.element.android.features.call.impl.DefaultElementCallEntryPoint
-import io.element.android.features.logout.impl.LogoutPresenter_Factory
 import io.element.android.libraries.core.meta.BuildMeta
 import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationService
-import io.element.android.libraries.mediaupload.impl.ImageCompressor_Factory
-import io.element.android.libraries.oidc.impl.DefaultOidcUrlParser_Factory
 import io.element.android.libraries.push.impl.history.PushHistoryService
 import io.element.android.libraries.push.impl.notifications.FallbackNotificationFactory
 import io.element.android.libraries.push.impl.notifications.NotificationResolverQueue
@@ -27,21 +21,21 @@ import kotlinx.coroutines.CoroutineScope
  * casts in get().
  */
 public class DefaultPushHandler_Factory(
-    onNotifiableEventReceived: MediaPreviewConfigMigration_Factory,
+    onNotifiableEventReceived: javax.inject.Provider<DefaultOnNotifiableEventReceived>,
     onRedactedEventReceived: DefaultOnRedactedEventReceived_Factory,
-    incrementPushDataStore: DefaultIntentProvider_Factory,
-    mutableBatteryOptimizationStore: DefaultOidcUrlParser_Factory,
+    incrementPushDataStore: javax.inject.Provider<DefaultIncrementPushDataStore>,
+    mutableBatteryOptimizationStore: javax.inject.Provider<DefaultMutableBatteryOptimizationStore>,
     public val userPushStoreFactory: javax.inject.Provider<DefaultUserPushStoreFactory>,
     pushClientSecret: InstanceFactory<DefaultPushClientSecret>,
     public val buildMeta: javax.inject.Provider<BuildMeta>,
     public val matrixAuthenticationService: javax.inject.Provider<RustMatrixAuthenticationService>,
     public val diagnosticPushHandler: javax.inject.Provider<DiagnosticPushHandler>,
-    elementCallEntryPoint: LogoutPresenter_Factory,
+    elementCallEntryPoint: javax.inject.Provider<DefaultElementCallEntryPoint>,
     public val notificationChannels: javax.inject.Provider<NotificationChannels>,
-    pushHistoryService: ImageCompressor_Factory,
+    pushHistoryService: javax.inject.Provider<PushHistoryService>,
     public val resolverQueue: Provider<NotificationResolverQueue>,
     public val appCoroutineScope: javax.inject.Provider<CoroutineScope>,
-    fallbackNotificationFactory: DefaultOidcUrlParser_Factory,
+    fallbackNotificationFactory: javax.inject.Provider<FallbackNotificationFactory>,
 ) : Provider<Any?> {
     // Held as plain providers; the factories passed in only supply the instances.
     public val onNotifiableEventReceived: javax.inject.Provider<*> = onNotifiableEventReceived

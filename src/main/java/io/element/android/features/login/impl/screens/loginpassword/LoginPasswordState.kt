@@ -48,7 +48,7 @@ class LoginPasswordState(
      */
     val isWrongPhrase = formState.mnemonicPhrase.isNotEmpty() && !mnemonicToKeyPair(formState.mnemonicPhrase)
 
-    // Checks the normalized phrase for an allowed word count and known words only.
+    // Checks the normalized phrase for an allowed word count, known words and its checksum.
     private fun mnemonicToKeyPair(mnemonic: String): Boolean {
         return run {
             // Locale.US keeps lowercasing independent of the device locale, since some locales map
@@ -66,10 +66,11 @@ class LoginPasswordState(
             } catch (ex: IllegalArgumentException) {
                 return false
             }
-            // A failing entropy check does not mark the phrase as wrong
+            // A failing entropy check (a wrong checksum) marks the phrase as wrong
             try {
                 MnemonicUtils.generateEntropy(phrase)
             } catch (ex: Exception) {
+                return false
             }
 
             return true

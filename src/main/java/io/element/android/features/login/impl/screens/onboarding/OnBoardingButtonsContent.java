@@ -29,7 +29,7 @@ public final class OnBoardingButtonsContent implements Function2 {
                 // Bit 0 and whether the low two bits differ from 2 decide if the body may be
                 // skipped. Example: flags 2 passes (0, false), flags 3 passes (1, true). A skip
                 // still has to close the group.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dimension.OnBoardingButtons(this.state, this.callback, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class TimePickerPreviewContentLambda implements Function2 {
         int intValue = (Integer) p2;
         // The body runs only when Compose reports a change or forced recomposition. Otherwise
         // skipToGroupEnd keeps the group structure aligned.
-        if (p1_compose.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (p1_compose.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           // Remembered so recomposition reuses one picker lambda instead of building a new one
           // each pass. The fixed key must stay stable.
           ComposableLambdaImpl content = Expect_jvmKt.rememberComposableLambda(1421048341, p1_compose,
@@ -60,7 +60,7 @@ public final class TimePickerPreviewContentLambda implements Function2 {
       default: {
         ComposerImpl p1_compose2 = (ComposerImpl) p1;
         int intValue2 = (Integer) p2;
-        if (p1_compose2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (p1_compose2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
           // The same TimePickerState given to the dialog instance drives this picker.
           TimePickerKt.TimePicker_mT9BvqQ(state, null, null, 1, p1_compose2, 0);
         } else {

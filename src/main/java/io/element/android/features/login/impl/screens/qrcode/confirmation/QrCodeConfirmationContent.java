@@ -25,7 +25,7 @@ public final class QrCodeConfirmationContent implements Function2 {
             default:
                 // Skipping is allowed only when bit 0 is clear and the low two bits equal 2, as
                 // with flags 2. Otherwise Content runs; a skip must end the group.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Trace.Content(this.step, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class QrCodeErrorContent implements Function2 {
             default:
                 // Flags 2 passes (0, false), so the composer may skip. Flags 3 passes (1, true). A
                 // skip must still reach skipToGroupEnd to keep groups balanced.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     _FileSystems.Content(this.type, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
