@@ -78,7 +78,7 @@ class VoiceMessageTest {
         val content = server.rooms.getValue(roomId).events.last().content
         assertEquals("m.audio", content.getString("msgtype"))
         assertEquals(server.media.keys.single(), content.getString("url"))
-        val voice = content.getJSONObject("org.gallarel.msc1767.audio")
+        val voice = content.getJSONObject("org.matrix.msc1767.audio")
         assertTrue(voice.getLong("duration") in 2_000L..2_500L)
         assertEquals(100, voice.getJSONArray("waveform").length())
         assertEquals(audio.size.toLong(), content.getJSONObject("info").getLong("size"))

@@ -17,7 +17,7 @@ import io.element.android.libraries.designsystem.ruler.HorizontalRuler
 import io.element.android.libraries.designsystem.ruler.VerticalRuler
 import io.element.android.libraries.designsystem.theme.components.BottomSheetDragHandle
 import kotlin.math.MathKt
-import org.gallarel.rustcomponents.sdk.QueueWedgeError
+import org.matrix.rustcomponents.sdk.QueueWedgeError
 
 // The second argument is not used: every branch passes its own fixed changed flags.
 class JoinRoomViewKtExternalSyntheticLambda40(

@@ -191,7 +191,7 @@ class DefaultZionClient(
                                         }
                                     }
                                 )
-                                .put("org.gallarel.msc1767.audio",
+                                .put("org.matrix.msc1767.audio",
                                     message.orgMatrixMsc1767Audio.let { audioData ->
                                         if (audioData == null) {
                                             JSONObject()

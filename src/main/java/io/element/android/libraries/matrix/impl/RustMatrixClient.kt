@@ -14,13 +14,13 @@ import io.element.android.libraries.matrix.api.room.preview.RoomPreviewInfo
 import io.element.android.libraries.matrix.api.roomlist.CurrentUserMembership
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import org.gallarel.rustcomponents.sdk.Client
-import org.gallarel.rustcomponents.sdk.ClientException
-import org.gallarel.rustcomponents.sdk.getRoomPreviewFromRoomAlias
-import org.gallarel.rustcomponents.sdk.getRoomPreviewFromRoomId
-import org.gallarel.rustcomponents.sdk.joinRoomByIdOrAlias
-import org.gallarel.rustcomponents.sdk.knock
-import org.gallarel.rustcomponents.sdk.Membership
+import org.matrix.rustcomponents.sdk.Client
+import org.matrix.rustcomponents.sdk.ClientException
+import org.matrix.rustcomponents.sdk.getRoomPreviewFromRoomAlias
+import org.matrix.rustcomponents.sdk.getRoomPreviewFromRoomId
+import org.matrix.rustcomponents.sdk.joinRoomByIdOrAlias
+import org.matrix.rustcomponents.sdk.knock
+import org.matrix.rustcomponents.sdk.Membership
 
 /**
  * The signed-in user's client, over the Rust SDK.

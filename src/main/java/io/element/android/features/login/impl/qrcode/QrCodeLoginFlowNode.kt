@@ -29,9 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import org.gallarel.rustcomponents.sdk.HumanQrLoginException
-import org.gallarel.rustcomponents.sdk.QrCodeData
-import org.gallarel.rustcomponents.sdk.QrLoginProgress
+import org.matrix.rustcomponents.sdk.HumanQrLoginException
+import org.matrix.rustcomponents.sdk.QrCodeData
+import org.matrix.rustcomponents.sdk.QrLoginProgress
 
 /**
  * Sign-in with the QR code of a signed-in device: intro, scan, the confirmation steps, and the error

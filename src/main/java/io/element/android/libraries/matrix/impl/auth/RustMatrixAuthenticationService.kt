@@ -5,10 +5,10 @@ import io.element.android.libraries.sessionstorage.api.SessionData
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.gallarel.rustcomponents.sdk.ClientBuilder
-import org.gallarel.rustcomponents.sdk.QrCodeData
-import org.gallarel.rustcomponents.sdk.QrLoginProgress
-import org.gallarel.rustcomponents.sdk.buildWithQrCode
+import org.matrix.rustcomponents.sdk.ClientBuilder
+import org.matrix.rustcomponents.sdk.QrCodeData
+import org.matrix.rustcomponents.sdk.QrLoginProgress
+import org.matrix.rustcomponents.sdk.buildWithQrCode
 
 /**
  * Signs in at the homeserver through the Rust SDK and stores the session it gives.

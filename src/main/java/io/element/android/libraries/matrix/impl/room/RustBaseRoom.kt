@@ -5,8 +5,8 @@ import io.element.android.libraries.matrix.api.room.BaseRoom
 import io.element.android.libraries.matrix.api.room.JoinRule
 import io.element.android.libraries.matrix.api.room.RoomInfo
 import io.element.android.libraries.matrix.api.room.RoomMember
-import org.gallarel.rustcomponents.sdk.ReceiptType
-import org.gallarel.rustcomponents.sdk.Room
+import org.matrix.rustcomponents.sdk.ReceiptType
+import org.matrix.rustcomponents.sdk.Room
 
 class RustBaseRoom(private val innerRoom: Room) : BaseRoom {
     override val roomId = RoomId(innerRoom.id())

@@ -5,8 +5,8 @@ import io.element.android.libraries.matrix.api.core.UserId
 import io.element.android.libraries.matrix.api.roomlist.CurrentUserMembership
 import io.element.android.libraries.matrix.api.roomlist.LatestEvent
 import io.element.android.libraries.matrix.api.roomlist.RoomSummary
-import org.gallarel.rustcomponents.sdk.Membership
-import org.gallarel.rustcomponents.sdk.RoomListService
+import org.matrix.rustcomponents.sdk.Membership
+import org.matrix.rustcomponents.sdk.RoomListService
 
 class RustRoomListService(private val innerRoomListService: RoomListService) {
     /**

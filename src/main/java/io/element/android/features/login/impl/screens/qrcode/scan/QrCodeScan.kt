@@ -26,7 +26,7 @@ import io.element.android.libraries.matrix.impl.auth.RustMatrixAuthenticationSer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import org.gallarel.rustcomponents.sdk.QrCodeData
+import org.matrix.rustcomponents.sdk.QrCodeData
 
 /** The code read: null while none is in view, else the sign-in data or why it isn't one. */
 data class QrCodeScanState(val scanned: Result<QrCodeData>?)

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the Matrix Rust SDK's Kotlin bindings (org.gallarel.rustcomponents.sdk), a native
+ * Stand-in for the Matrix Rust SDK's Kotlin bindings (org.matrix.rustcomponents.sdk), a native
  * library that can't load here: only the members this app calls, doing their work over the Matrix
  * client-server API (HTTP, JSON) against the homeserver the builder is given.
  */
-package org.gallarel.rustcomponents.sdk
+package org.matrix.rustcomponents.sdk
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

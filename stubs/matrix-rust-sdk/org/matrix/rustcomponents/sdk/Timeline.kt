@@ -1,8 +1,8 @@
 /*
- * Stand-in for the SDK's room timeline (org.gallarel.rustcomponents.sdk.Timeline, native): the
+ * Stand-in for the SDK's room timeline (org.matrix.rustcomponents.sdk.Timeline, native): the
  * members the room screen calls, over the homeserver's /messages, /send and /receipt calls.
  */
-package org.gallarel.rustcomponents.sdk
+package org.matrix.rustcomponents.sdk
 
 import java.util.UUID
 import org.json.JSONArray

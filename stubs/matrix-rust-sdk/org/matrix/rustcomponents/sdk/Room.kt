@@ -2,7 +2,7 @@
  * Stand-in for the Matrix Rust SDK's rooms and room list (see Client.kt): only the members this app
  * calls, read from the homeserver's /sync answer and acting through its client-server API.
  */
-package org.gallarel.rustcomponents.sdk
+package org.matrix.rustcomponents.sdk
 
 import org.json.JSONObject
 

@@ -3,7 +3,7 @@
  * names a rendezvous at the homeserver and a secret; both devices derive the same two-digit check code
  * from the secret, and the signed-in device's approval hands the new device its session.
  */
-package org.gallarel.rustcomponents.sdk
+package org.matrix.rustcomponents.sdk
 
 import java.security.MessageDigest
 import kotlinx.coroutines.delay

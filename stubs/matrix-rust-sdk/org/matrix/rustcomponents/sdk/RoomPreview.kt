@@ -2,7 +2,7 @@
  * Stand-in for the SDK's room previews and joining by id or alias (see Client.kt): over the
  * homeserver's room summary, alias directory, join, knock, leave and forget calls.
  */
-package org.gallarel.rustcomponents.sdk
+package org.matrix.rustcomponents.sdk
 
 import org.json.JSONObject
 
