@@ -13,7 +13,7 @@ import io.element.android.features.messages.impl.voicemessages.composer.VoiceMes
 import io.element.android.libraries.architecture.Presenter
 import io.element.android.libraries.dateformatter.impl.DefaultDateFormatter
 import io.element.android.libraries.matrix.api.core.RoomId
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody
 import io.element.android.libraries.matrix.api.roomlist.CurrentUserMembership
 import io.element.android.libraries.matrix.api.roomlist.RoomSummary
 import io.element.android.libraries.matrix.impl.DefaultZionClient
@@ -108,7 +108,7 @@ class MessagesPresenter(
                     val markdown = composerState.messageMarkdown
                     if (markdown.isBlank()) return
                     val mentionsState = composerState.mentionsState
-                    val mentions = PayloadFrowardItemBody.Mentions(mentionsState.userIds.map { it.toString() }, mentionsState.hasAtRoomMention)
+                    val mentions = PayloadForwardItemBody.Mentions(mentionsState.userIds.map { it.toString() }, mentionsState.hasAtRoomMention)
                     coroutineScope.launch { timeline.sendMessage(markdown, mentions).onSuccess { composerState.setMarkdown("") } }
                 }
                 is MessagesEvents.ToggleSelection -> selectedEventIds = selectedEventIds.toMutableSet().apply { if (!add(event.eventId)) remove(event.eventId) }
@@ -117,7 +117,7 @@ class MessagesPresenter(
                     forwardTargets = client.roomListService.allRooms().filter { it.currentUserMembership == CurrentUserMembership.JOINED }
                 }
                 is MessagesEvents.ForwardTo -> coroutineScope.launch {
-                    val messages = items.filter { it.eventId in selectedEventIds }.map { PayloadFrowardItemBody.TextPayloadForwardItemBody(it.body, null) }
+                    val messages = items.filter { it.eventId in selectedEventIds }.map { PayloadForwardItemBody.TextPayloadForwardItemBody(it.body, null) }
                     zionClient.forwardMessages(event.roomId.value, messages).onSuccess {
                         selectedEventIds = emptySet()
                         forwardTargets = null

@@ -1,12 +1,12 @@
 package io.element.android.libraries.matrix.impl
 
 import io.element.android.libraries.matrix.api.folder.Folder
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody.AudioPayloadForwardItemBody
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody.FilePayloadForwardItemBody
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody.ImagePayloadForwardItemBody
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody.TextPayloadForwardItemBody
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody.VideoPayloadForwardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody.AudioPayloadForwardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody.FilePayloadForwardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody.ImagePayloadForwardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody.TextPayloadForwardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody.VideoPayloadForwardItemBody
 import io.element.android.libraries.sessionstorage.api.SessionData
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import java.io.IOException
@@ -143,7 +143,7 @@ class DefaultZionClient(
      * Sends all messages in one POST as {"payload":[...]}, keeping their order. An empty list
      * still sends an empty array.
      */
-    suspend fun forwardMessages(roomId: String, messages: List<PayloadFrowardItemBody>): Result<Unit> = runCatching {
+    suspend fun forwardMessages(roomId: String, messages: List<PayloadForwardItemBody>): Result<Unit> = runCatching {
         val sessionData = sessionStore.getAllSessions().firstOrNull() ?: return@runCatching
 
         val forwardMessagesUrl = forwardMessagesUrl(roomId)

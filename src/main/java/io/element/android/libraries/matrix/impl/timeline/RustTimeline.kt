@@ -1,7 +1,7 @@
 package io.element.android.libraries.matrix.impl.timeline
 
 import io.element.android.libraries.matrix.api.core.UserId
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody
 import io.element.android.libraries.matrix.api.timeline.EventTimelineItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ class RustTimeline(private val inner: Timeline) {
         publishItems()
     }
 
-    suspend fun sendMessage(body: String, mentions: PayloadFrowardItemBody.Mentions): Result<Unit> = runCatching {
+    suspend fun sendMessage(body: String, mentions: PayloadForwardItemBody.Mentions): Result<Unit> = runCatching {
         inner.send(messageEventContentFromMarkdown(body).withMentions(Mentions(mentions.userIds, mentions.room)))
         paginateForwards().getOrThrow()
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import io.element.android.libraries.architecture.Presenter
-import io.element.android.libraries.matrix.api.message.PayloadFrowardItemBody
+import io.element.android.libraries.matrix.api.message.PayloadForwardItemBody
 import io.element.android.libraries.matrix.impl.DefaultZionClient
 import io.element.android.libraries.matrix.impl.RustMatrixClient
 import io.element.android.libraries.mediaplayer.impl.DefaultMediaPlayer
@@ -99,14 +99,14 @@ class VoiceMessageComposerPresenter(
 
     private suspend fun send(voiceMessage: VoiceRecording): Result<Unit> = client.uploadMedia(MIME_TYPE, voiceMessage.wav).mapCatching { url ->
         val duration = Duration.ofMillis(voiceMessage.duration.inWholeMilliseconds)
-        val audio = PayloadFrowardItemBody.AudioPayloadForwardItemBody(
+        val audio = PayloadForwardItemBody.AudioPayloadForwardItemBody(
             body = BODY,
             url = url,
             mentions = null,
-            orgMatrixMsc1767File = PayloadFrowardItemBody.FileSource(url),
-            info = PayloadFrowardItemBody.Info(duration = duration, mimetype = MIME_TYPE, size = voiceMessage.wav.size.toLong()),
+            orgMatrixMsc1767File = PayloadForwardItemBody.FileSource(url),
+            info = PayloadForwardItemBody.Info(duration = duration, mimetype = MIME_TYPE, size = voiceMessage.wav.size.toLong()),
             // MSC1767 waveforms run from 0 to 1024
-            orgMatrixMsc1767Audio = PayloadFrowardItemBody.AudioData(duration, voiceMessage.waveform.map { (it * 1024).toInt() }),
+            orgMatrixMsc1767Audio = PayloadForwardItemBody.AudioData(duration, voiceMessage.waveform.map { (it * 1024).toInt() }),
         )
         zionClient.forwardMessages(roomId, listOf(audio)).getOrThrow()
     }

@@ -5,7 +5,7 @@ import java.time.Duration
 /**
  * One message of a bulk forward, by kind, with the fields that the forward payload carries.
  */
-sealed interface PayloadFrowardItemBody {
+sealed interface PayloadForwardItemBody {
     val body: String
     val mentions: Mentions?
 
@@ -34,14 +34,14 @@ sealed interface PayloadFrowardItemBody {
         val orgMatrixMsc1767File: FileSource,
         val info: Info?,
         val orgMatrixMsc1767Audio: AudioData?,
-    ) : PayloadFrowardItemBody
+    ) : PayloadForwardItemBody
 
     data class FilePayloadForwardItemBody(
         override val body: String,
         val url: String,
         override val mentions: Mentions?,
         val info: Info?,
-    ) : PayloadFrowardItemBody
+    ) : PayloadForwardItemBody
 
     data class ImagePayloadForwardItemBody(
         override val body: String,
@@ -49,12 +49,12 @@ sealed interface PayloadFrowardItemBody {
         override val mentions: Mentions?,
         val info: Info?,
         val thumbnailUrl: String?,
-    ) : PayloadFrowardItemBody
+    ) : PayloadForwardItemBody
 
     data class TextPayloadForwardItemBody(
         override val body: String,
         override val mentions: Mentions?,
-    ) : PayloadFrowardItemBody
+    ) : PayloadForwardItemBody
 
     data class VideoPayloadForwardItemBody(
         override val body: String,
@@ -62,5 +62,5 @@ sealed interface PayloadFrowardItemBody {
         override val mentions: Mentions?,
         val info: Info?,
         val thumbnailUrl: String?,
-    ) : PayloadFrowardItemBody
+    ) : PayloadForwardItemBody
 }
