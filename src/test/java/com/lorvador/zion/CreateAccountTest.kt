@@ -13,7 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
-import io.element.android.features.login.impl.screens.createaccount.WebViewMessageInterceptor2
+import io.element.android.features.login.impl.screens.createaccount.WebViewMessageInterceptor
 import io.element.android.libraries.sessionstorage.impl.DatabaseSessionStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -66,7 +66,7 @@ class CreateAccountTest {
     }
 
     private fun postToBridge(webView: WebView, message: String) {
-        (shadowOf(webView).getJavascriptInterface("Android") as WebViewMessageInterceptor2).postMessage(message)
+        (shadowOf(webView).getJavascriptInterface("Android") as WebViewMessageInterceptor).postMessage(message)
     }
 
     @Test

@@ -35,7 +35,7 @@ fun CreateAccountView(
             factory = { context ->
                 WebView(context).apply {
                     settings.javaScriptEnabled = true
-                    addJavascriptInterface(WebViewMessageInterceptor2 { state.eventSink(CreateAccountEvents.OnMessageReceived(it)) }, BRIDGE_NAME)
+                    addJavascriptInterface(WebViewMessageInterceptor { state.eventSink(CreateAccountEvents.OnMessageReceived(it)) }, BRIDGE_NAME)
                     webViewClient = object : WebViewClient() {
                         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                             val isElsewhere = request.url.host != Uri.parse(state.url).host

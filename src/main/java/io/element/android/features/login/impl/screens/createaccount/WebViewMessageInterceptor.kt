@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 /**
  * Call into [callback] when messages are sent from the webview
  */
-class WebViewMessageInterceptor2(private val callback: (String) -> Unit) {
+class WebViewMessageInterceptor(private val callback: (String) -> Unit) {
     /**
      * Without this annotation the method is not callable from page JavaScript.
      */
