@@ -98,8 +98,8 @@ class DefaultZionClient(
 
         val sessionData = sessionStore.getAllSessions().firstOrNull() ?: return@runCatching null
 
-        val folderUrl = profileUrl(sessionData.userId)
-        val request = requestBuilder(sessionData, folderUrl, "GET", null).build()
+        val nicknameUrl = profileUrl(sessionData.userId)
+        val request = requestBuilder(sessionData, nicknameUrl, "GET", null).build()
 
         val response = perform(request).decodeToString()
         // An unparsable body yields no nickname rather than a failure
@@ -114,8 +114,8 @@ class DefaultZionClient(
 
         val sessionData = sessionStore.getAllSessions().firstOrNull() ?: return@runCatching null
 
-        val folderUrl = profileUrl(mxid)
-        val request = requestBuilder(sessionData, folderUrl, "GET", null).build()
+        val nicknameUrl = profileUrl(mxid)
+        val request = requestBuilder(sessionData, nicknameUrl, "GET", null).build()
 
         val response = perform(request).decodeToString()
         // An unparsable body yields no nickname rather than a failure
@@ -130,11 +130,11 @@ class DefaultZionClient(
 
         val sessionData = sessionStore.getAllSessions().firstOrNull() ?: return@runCatching
 
-        val folderUrl = profileUrl(sessionData.userId)
+        val nicknameUrl = profileUrl(sessionData.userId)
 
         val jsonObject = JSONObject(mapOf("nickname" to nickname))
 
-        val request = requestBuilder(sessionData, folderUrl, "PUT", jsonObject.toString().toRequestBody(JSON)).build()
+        val request = requestBuilder(sessionData, nicknameUrl, "PUT", jsonObject.toString().toRequestBody(JSON)).build()
 
         perform(request)
     }
