@@ -52,13 +52,13 @@ fun JoinRoomView(
                 ContentState.Loading -> CircularProgressIndicator()
                 is ContentState.Failure -> Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(stringResource(R.string.screen_join_room_loading_alert_message), textAlign = TextAlign.Center)
-                    TextButton(stringResource(R.string.action_retry), onClick = JoinRoomViewExternalSyntheticLambda1(state, 1))
+                    TextButton(stringResource(R.string.action_retry), onClick = JoinRoomEventAction(state, 1))
                 }
                 ContentState.UnknownRoom -> UnknownRoomContent()
                 is ContentState.Loaded -> if (content.joinAuthorisationStatus == JoinAuthorisationStatus.IsKnocked) {
                     IsKnockedLoadedContent()
                 } else {
-                    DefaultLoadedContent(content, state.knockMessage, content.joinAuthorisationStatus == JoinAuthorisationStatus.CanKnock, JoinRoomViewExternalSyntheticLambda25(state, 1))
+                    DefaultLoadedContent(content, state.knockMessage, content.joinAuthorisationStatus == JoinAuthorisationStatus.CanKnock, JoinRoomValueEventAction(state, 1))
                 }
             }
         }
@@ -133,15 +133,15 @@ fun JoinRoomFooter(status: JoinAuthorisationStatus, state: JoinRoomState, onDecl
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (status) {
             is JoinAuthorisationStatus.IsInvited -> {
-                Button(stringResource(R.string.action_accept), onClick = { JoinRoomViewExternalSyntheticLambda25(state, 0)(status.inviteData) }, Modifier.fillMaxWidth())
-                OutlinedButton(stringResource(R.string.action_decline), onClick = { JoinRoomViewLambda37(onDeclineInvite, status, 1)() }, Modifier.fillMaxWidth())
-                OutlinedButton(stringResource(R.string.action_decline_and_block), onClick = { JoinRoomViewLambda37(onDeclineInvite, status, 0)() }, Modifier.fillMaxWidth(), destructive = true)
+                Button(stringResource(R.string.action_accept), onClick = { JoinRoomValueEventAction(state, 0)(status.inviteData) }, Modifier.fillMaxWidth())
+                OutlinedButton(stringResource(R.string.action_decline), onClick = { DeclineInviteAction(onDeclineInvite, status, 1)() }, Modifier.fillMaxWidth())
+                OutlinedButton(stringResource(R.string.action_decline_and_block), onClick = { DeclineInviteAction(onDeclineInvite, status, 0)() }, Modifier.fillMaxWidth(), destructive = true)
             }
-            JoinAuthorisationStatus.CanJoin -> Button(stringResource(R.string.screen_join_room_join_action), onClick = JoinRoomViewExternalSyntheticLambda1(state, 5), Modifier.fillMaxWidth())
-            JoinAuthorisationStatus.CanKnock -> Button(stringResource(R.string.screen_join_room_knock_action), onClick = JoinRoomViewExternalSyntheticLambda1(state, 6), Modifier.fillMaxWidth())
-            JoinAuthorisationStatus.IsKnocked -> OutlinedButton(stringResource(R.string.screen_join_room_cancel_knock_action), onClick = JoinRoomViewExternalSyntheticLambda1(state, 7), Modifier.fillMaxWidth())
-            JoinAuthorisationStatus.NeedInvite -> JoinUnauthorizedFooter(JoinRoomViewExternalSyntheticLambda1(state, 8))
-            JoinAuthorisationStatus.Restricted -> JoinRestrictedFooter(JoinRoomViewExternalSyntheticLambda1(state, 8))
+            JoinAuthorisationStatus.CanJoin -> Button(stringResource(R.string.screen_join_room_join_action), onClick = JoinRoomEventAction(state, 5), Modifier.fillMaxWidth())
+            JoinAuthorisationStatus.CanKnock -> Button(stringResource(R.string.screen_join_room_knock_action), onClick = JoinRoomEventAction(state, 6), Modifier.fillMaxWidth())
+            JoinAuthorisationStatus.IsKnocked -> OutlinedButton(stringResource(R.string.screen_join_room_cancel_knock_action), onClick = JoinRoomEventAction(state, 7), Modifier.fillMaxWidth())
+            JoinAuthorisationStatus.NeedInvite -> JoinUnauthorizedFooter(JoinRoomEventAction(state, 8))
+            JoinAuthorisationStatus.Restricted -> JoinRestrictedFooter(JoinRoomEventAction(state, 8))
         }
     }
 }
@@ -169,13 +169,13 @@ private fun FooterWithForget(message: Int, onForgetClick: () -> Unit, modifier: 
  */
 @Composable
 private fun JoinRoomActionDialogs(state: JoinRoomState) {
-    val clear = JoinRoomViewExternalSyntheticLambda1(state, 0)
+    val clear = JoinRoomEventAction(state, 0)
     if (state.cancelKnockAction == AsyncAction.Confirming) {
         AlertDialog(
             onDismissRequest = clear,
             title = { Text(stringResource(R.string.screen_join_room_cancel_knock_alert_title)) },
             text = { Text(stringResource(R.string.screen_join_room_cancel_knock_alert_description)) },
-            confirmButton = { TextButton(stringResource(R.string.screen_join_room_cancel_knock_alert_confirmation), onClick = JoinRoomViewExternalSyntheticLambda1(state, 3)) },
+            confirmButton = { TextButton(stringResource(R.string.screen_join_room_cancel_knock_alert_confirmation), onClick = JoinRoomEventAction(state, 3)) },
             dismissButton = { TextButton(stringResource(R.string.action_cancel), onClick = clear) },
         )
     }

@@ -6,7 +6,7 @@ import io.element.android.features.invite.api.InviteData
  * Forwards the invite data of an invited user to [inviteAction], with `true` for [classId] 0
  * and `false` otherwise.
  */
-class JoinRoomViewLambda37(
+class DeclineInviteAction(
     val inviteAction: Function2<InviteData, Boolean, *>,
     val status: JoinAuthorisationStatus,
     val classId: Int,
@@ -17,18 +17,9 @@ class JoinRoomViewLambda37(
      * They differ only in the Boolean passed on.
      */
     override fun invoke(): Any? {
-        val invitationData: InviteData
         when (classId) {
-            0 -> {
-                invitationData = (status as JoinAuthorisationStatus.IsInvited).inviteData
-                val flag = true
-                inviteAction.invoke(invitationData, flag)
-            }
-            else -> {
-                invitationData = (status as JoinAuthorisationStatus.IsInvited).inviteData
-                val flag = false
-                inviteAction.invoke(invitationData, flag)
-            }
+            0 -> inviteAction.invoke((status as JoinAuthorisationStatus.IsInvited).inviteData, true)
+            else -> inviteAction.invoke((status as JoinAuthorisationStatus.IsInvited).inviteData, false)
         }
         return Unit
     }
