@@ -226,7 +226,7 @@ fun makeLoginAndPassword(mnemonic: String): Pair<String, String> {
     }
 
     // find the recovery id that yields our own public key
-    val prime = BigInteger("115792089237316195423570985008687907853269984665640564039457584007908834671663")
+    val prime = c.field.characteristic
     var recId = -1
     // Ids 0 and 1 use x = r, and ids 2 and 3 use x = r + n. The low bit picks the parity prefix
     // 0x02 or 0x03.
