@@ -122,17 +122,12 @@ object MobileRegistrationResponseSerializer : KSerializer<MobileRegistrationResp
 
     override fun serialize(encoder: Encoder, value: MobileRegistrationResponse) {
         return encoder.encodeStructure(descriptor){
-            val target = value
-            val localUserId = target.userId != null
             // A null field is omitted unless the encoder is configured to encode defaults. So
             // userId = null normally produces no "user_id" key at all.
-            if (shouldEncodeElementDefault(descriptor, 0) || localUserId) encodeNullableSerializableElement(descriptor, 0, String.serializer(), target.userId) else Unit
-            val localHomeServer = target.homeServer != null
-            if (shouldEncodeElementDefault(descriptor, 1) || localHomeServer) encodeNullableSerializableElement(descriptor, 1, String.serializer(), target.homeServer) else Unit
-            val localAccessToken = target.accessToken != null
-            if (shouldEncodeElementDefault(descriptor, 2) || localAccessToken) encodeNullableSerializableElement(descriptor, 2, String.serializer(), target.accessToken) else Unit
-            val localDeviceId = target.deviceId != null
-            if (shouldEncodeElementDefault(descriptor, 3) || localDeviceId) encodeNullableSerializableElement(descriptor, 3, String.serializer(), target.deviceId) else Unit
+            if (shouldEncodeElementDefault(descriptor, 0) || value.userId != null) encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.userId) else Unit
+            if (shouldEncodeElementDefault(descriptor, 1) || value.homeServer != null) encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.homeServer) else Unit
+            if (shouldEncodeElementDefault(descriptor, 2) || value.accessToken != null) encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.accessToken) else Unit
+            if (shouldEncodeElementDefault(descriptor, 3) || value.deviceId != null) encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.deviceId) else Unit
         }
     }
 }
