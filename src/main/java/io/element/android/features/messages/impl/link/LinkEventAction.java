@@ -19,14 +19,12 @@ public final class LinkEventAction implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0: {
-                LinkState linkState = this.state;
-                linkState.eventSink.invoke(LinkEvents.Confirm.INSTANCE);
+                this.state.eventSink.invoke(LinkEvents.Confirm.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Any lambdaId other than 0, negatives included, sends Cancel.
             default: {
-                LinkState linkState = this.state;
-                linkState.eventSink.invoke(LinkEvents.Cancel.INSTANCE);
+                this.state.eventSink.invoke(LinkEvents.Cancel.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
