@@ -1,7 +1,6 @@
 package io.element.android.libraries.dateformatter.impl
 
 import android.text.format.DateUtils
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.time.Clock
 import kotlinx.datetime.LocalDateTime
@@ -22,17 +21,17 @@ class DateFormatters(
     }
 
     internal fun formatDateWithFullFormat(time: LocalDateTime): String {
-        val formatter = (dateTimeFormatters.componentRegistry as Lazy<*>).value as DateTimeFormatter
+        val formatter = dateTimeFormatters.fullDateFormatter.value
         return formatter.format(time.toJavaLocalDateTime())
     }
 
     internal fun formatDateWithFullFormatNoYear(time: LocalDateTime): String {
-        val formatter = (dateTimeFormatters.options as Lazy<*>).value as DateTimeFormatter
+        val formatter = dateTimeFormatters.fullDateNoYearFormatter.value
         return formatter.format(time.toJavaLocalDateTime())
     }
 
     internal fun formatTime(time: LocalDateTime): String {
-        val formatter = (dateTimeFormatters.defaults as Lazy<*>).value as DateTimeFormatter
+        val formatter = dateTimeFormatters.timeFormatter.value
         return formatter.format(time.toJavaLocalDateTime())
     }
 
@@ -43,7 +42,7 @@ class DateFormatters(
             timestamp,
             clock.now().toEpochMilliseconds(),
             DateUtils.DAY_IN_MILLIS,
-            2
+            DateUtils.FORMAT_SHOW_WEEKDAY
         )?.toString() ?: humanizedString
     }
 }

@@ -5,12 +5,9 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 
-/**
- * The formatters of one locale, made when first used: componentRegistry formats a full date,
- * options a date without its year, defaults a time.
- */
+/** The formatters of one locale, each made when first used. */
 class DateTimeFormatters(locale: Locale) {
-    val componentRegistry: Lazy<DateTimeFormatter> = lazy { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale) }
-    val options: Lazy<DateTimeFormatter> = lazy { DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "d MMM"), locale) }
-    val defaults: Lazy<DateTimeFormatter> = lazy { DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale) }
+    val fullDateFormatter: Lazy<DateTimeFormatter> = lazy { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale) }
+    val fullDateNoYearFormatter: Lazy<DateTimeFormatter> = lazy { DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "d MMM"), locale) }
+    val timeFormatter: Lazy<DateTimeFormatter> = lazy { DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale) }
 }
