@@ -46,10 +46,10 @@ class LoginPasswordState(
      * Computed once, when the state is built. An empty phrase is never flagged as wrong, so the
      * error only shows after the user types something.
      */
-    val isWrongPhrase = formState.mnemonicPhrase.isNotEmpty() && !mnemonicToKeyPair(formState.mnemonicPhrase)
+    val isWrongPhrase = formState.mnemonicPhrase.isNotEmpty() && !isValidPhrase(formState.mnemonicPhrase)
 
     // Checks the normalized phrase for an allowed word count, known words and its checksum.
-    private fun mnemonicToKeyPair(mnemonic: String): Boolean {
+    private fun isValidPhrase(mnemonic: String): Boolean {
         return run {
             // Locale.US keeps lowercasing independent of the device locale, since some locales map
             // letters such as "I" differently. Splitting on whitespace runs and dropping empty
